@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui2.AppScreens;
+import app.tunnel.TunnelConfig;
+
+/**
+ * Callbacks for a full-screen ad, named by its use of interstitialAd. Both dismissal and failure
+ * lead to the same next step.
+ */
+public final class ConfigCallbacks extends a2.s_2 {
+    public final Context context;
+    public final d.e launcher;
+    public final I.g0 connecting;
+    public final I.g0 statusText;
+    public final I.g0 errorMessage;
+    public final TunnelConfig config;
+
+    public ConfigCallbacks(Context context, d.e launcher, I.g0 connecting, I.g0 statusText, I.g0 errorMessage,
+            TunnelConfig config) {
+        this.context = context;
+        this.launcher = launcher;
+        this.connecting = connecting;
+        this.statusText = statusText;
+        this.errorMessage = errorMessage;
+        this.config = config;
+    }
+
+    @Override
+    public final void a() {
+        // The shown ad is cleared and another load starts before the VPN permission request. The
+        // same order is used on failure, so an ad error never blocks connecting.
+        AppScreens.interstitialAd = null;
+        AppScreens.loadInterstitialAd(context);
+        AppScreens.requestVpnPermission(context, launcher, connecting, statusText, errorMessage, config);
+    }
+
+    @Override
+    public final void c(a2.a adError) {
+        AppScreens.interstitialAd = null;
+        AppScreens.loadInterstitialAd(context);
+        AppScreens.requestVpnPermission(context, launcher, connecting, statusText, errorMessage, config);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Index-to-item accessor for lazy list items.
+ */
+public final class IndexedListAccessor extends i3.k_2 implements h3.c_2 {
+    public final int kind;
+    public final List items;
+
+    /**
+     * Both kinds behave the same.
+     */
+    public IndexedListAccessor(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    int index = ((Number) o).intValue();
+                    // The get result is discarded and null is returned, but an out-of-range index
+                    // still throws.
+                    this.items.get(index);
+                    return null;
+                }
+            default:
+                {
+                    int index = ((Number) o).intValue();
+                    this.items.get(index);
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import adcallbacks.AdLoadCallback;
+import aderrors.LoadAdError;
+import interstitial.InterstitialAd;
+import internal.Checks;
+import app.ui2.AppScreens;
+
+/**
+ * Keeps the most recently loaded interstitial in a shared static slot. A failed load clears the
+ * slot so that no stale ad is shown.
+ */
+public final class InterstitialLoadCallback2 extends AdLoadCallback {
+    @Override
+    public final void b(LoadAdError error) {
+        AppScreens.interstitialAd = null;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        InterstitialAd loadedAd = (InterstitialAd) obj;
+        Checks.checkParameter(loadedAd, "interstitialAd");
+        // A successful load replaces any earlier ad that is still held.
+        AppScreens.interstitialAd = loadedAd;
+    }
+}

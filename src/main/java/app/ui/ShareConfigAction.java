@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui2.AppScreens;
+
+/**
+ * Kind 0 copies the config text to the clipboard, any other kind shares it; both clear the state afterwards.
+ */
+public final class ShareConfigAction implements h3.a {
+    public final int kind;
+    public final app.tunnel.TunnelConfig config;
+    public final Context context;
+    public final I.g0 state;
+
+    public ShareConfigAction(app.tunnel.TunnelConfig config, Context context, I.g0 state, int kind) {
+        this.kind = kind;
+        this.config = config;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind is fixed at construction; 0 selects the clipboard path and every other value,
+        // including negatives, falls through to sharing.
+        switch (kind) {
+            case 0:
+                {
+                    String text = this.config.toText();
+                    AppScreens.copyToClipboard(this.context, "Hyper UDP Config", text, "Config copied");
+                    // Clearing the state after the copy is what dismisses the caller's menu or
+                    // dialog; skipping it leaves it open.
+                    this.state.setValue(null);
+                    return U2.m_2.a;
+                }
+            default:
+                {
+                    app.tunnel.TunnelConfig cfg = this.config;
+                    boolean locked = cfg.isLocked;
+                    Context ctx = this.context;
+                    // A locked config is shared as its stored locked text rather than toText(), so
+                    // the unlocked form never leaves through the share sheet.
+                    if (locked) {
+                        AppScreens.shareText(ctx, "Share Locked Hyper UDP Config", cfg.lockedConfig);
+                    } else {
+                        AppScreens.shareText(ctx, "Share Hyper UDP Config", cfg.toText());
+                    }
+                    // Cleared only after shareText returns, so the state stays set while the share
+                    // call runs.
+                    this.state.setValue(null);
+                    return U2.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.tunnel.ConnectionEvent;
+import app.tunnel.VpnStats;
+import app.ui2.AppScreens;
+
+import com.custom.customtunnel.vpn.UdpTunnelService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Receiver for service updates that refreshes status, keeps a bounded log and recomputes traffic
+ * stats on every matching broadcast.
+ */
+public final class VpnStatusReceiver extends BroadcastReceiver {
+    public final I.g0 vpnStateFlow;
+    public final I.g0 connectionFlow;
+    public final I.g0 serverFlow;
+    public final I.g0 logsFlow;
+    public final I.g0 statsFlow;
+
+    public VpnStatusReceiver(
+        I.g0 vpnStateFlow,
+        I.g0 connectionFlow,
+        I.g0 serverFlow,
+        I.g0 logsFlow,
+        I.g0 statsFlow
+    ) {
+        super();
+        this.vpnStateFlow = vpnStateFlow;
+        this.connectionFlow = connectionFlow;
+        this.serverFlow = serverFlow;
+        this.logsFlow = logsFlow;
+        this.statsFlow = statsFlow;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent != null ? intent.getAction() : null;
+        // Any action other than the update action is ignored; a null intent gives a null action
+        // and returns here.
+        if (!i3.j_2.a(action, "com.custom.customtunnel.UPDATE")) {
+            return;
+        }
+
+        // Status is refreshed only when a vpn_state extra is present, but its value is not passed
+        // on.
+        if (intent.getStringExtra("vpn_state") != null) {
+            AppScreens.updateVpnStatus(this.vpnStateFlow, this.connectionFlow, this.serverFlow);
+        }
+
+        String logMessage = intent.getStringExtra("log_msg");
+        if (logMessage != null) {
+            I.g0 logs = this.logsFlow;
+            boolean isError = intent.getBooleanExtra("log_err", false);
+            // Adds the new entry to a copy of the log, so the old list held by the state is left
+            // unchanged.
+            ArrayList entries = V2.m_2.G0((Collection) logs.getValue(), new ConnectionEvent(logMessage, isError));
+            int size = entries.size();
+            List trimmed;
+            // Keep only the most recent 120 log entries
+            if (120 >= size) {
+                trimmed = V2.m_2.H0(entries);
+            } else {
+                ArrayList recent = new ArrayList<>(120);
+                for (int index = size - 120; index < size; index++) {
+                    recent.add(entries.get(index));
+                }
+                trimmed = recent;
+            }
+
+            logs.setValue(trimmed);
+        }
+
+        // Stats are refreshed on every update broadcast, even one carrying no state or log extra.
+        I.g0 stats = this.statsFlow;
+        long bytesIn = UdpTunnelService.bytesIn;
+        long bytesOut = UdpTunnelService.bytesOut;
+        long lastBytesIn = UdpTunnelService.lastBytesIn;
+        long lastBytesOut = UdpTunnelService.lastBytesOut;
+        // Uptime in seconds since the tunnel connected, 0 when not connected
+        long uptime = UdpTunnelService.connectedAt > 0L ? (System.currentTimeMillis() - UdpTunnelService.connectedAt) / 1000 : 0L;
+
+        stats.setValue(new VpnStats(bytesIn, bytesOut, lastBytesIn, lastBytesOut, uptime));
+    }
+}

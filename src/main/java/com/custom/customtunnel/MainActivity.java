@@ -1,0 +1,165 @@
+package com.custom.customtunnel;
+
+import activity.BaseActivity;
+
+import adsconfig.AdsConfiguration;
+
+import adsinit.AdsClient;
+import adsinit.AdsFlags;
+import adsinit.AdsInitRunnable;
+import adsinit.AdsSettingManager;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.J_2;
+
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.G7;
+import com.google.android.gms.internal.ads.Jl;
+import com.google.android.gms.internal.ads.Ld;
+import com.google.android.gms.internal.ads.U7;
+import com.google.android.gms.internal.ads.V5;
+import com.google.android.gms.internal.ads.ob;
+import com.google.android.gms.internal.ads.r7;
+import com.google.android.gms.internal.ads.v7;
+
+import composition.SettingSpec;
+
+import layout.ContentLayout;
+
+import app.ui2.AppScreens;
+
+import app.ui.AdDismissHandler;
+import ui.AdsInitListener;
+import app.ui.MainActivityAction;
+import app.ui.SettingKeys;
+
+import views.ComposeHostView;
+
+import java.util.ArrayList;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * Initializes the ads SDK, loads ads, requests the notification permission,
+     * then renders the UI.
+     *
+     * @param savedInstanceState state bundle from a previous process death.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdsInitListener listener = new AdsInitListener();
+        AdsSettingManager manager = AdsSettingManager.getInstance();
+        initialize:
+        {
+            synchronized (manager.lock) {
+                if (manager.initializing) {
+                    ((ArrayList) manager.listeners).add(listener);
+                    break initialize;
+                }
+                if (manager.initialized) {
+                    manager.getStatus();
+                    break initialize;
+                }
+                manager.initializing = true;
+                ((ArrayList) manager.listeners).add(listener);
+            }
+            synchronized (manager.clientLock) {
+                try {
+                    manager.attach(this);
+                    ((AdsClient) manager.client).setInitCallback(new Jl(1, manager));
+                    ((AdsClient) manager.client).setAdapterFactory(new Da());
+                    ((AdsConfiguration) manager.configuration).getClass();
+                    ((AdsConfiguration) manager.configuration).getClass();
+                } catch (RemoteException ex) {
+                    ob.t("MobileAdsSettingManager initialization failed", ex);
+                }
+                v7.a(this);
+                selectThread:
+                {
+                    if ((Boolean) U7.a.p()) {
+                        r7 flag = v7.J9;
+                        if ((Boolean) AdsFlags.instance.values.get(flag)) {
+                            ob.m("Initializing on bg thread");
+                            Ld.a.execute(new AdsInitRunnable(manager, this, 0));
+                            break selectThread;
+                        }
+                    }
+                    if ((Boolean) U7.b.p()) {
+                        r7 flag = v7.J9;
+                        if ((Boolean) AdsFlags.instance.values.get(flag)) {
+                            Ld.b.execute(new AdsInitRunnable(manager, this, 1));
+                        } else {
+                            ob.m("Initializing on calling thread");
+                            manager.initializeNow(this);
+                        }
+                    } else {
+                        ob.m("Initializing on calling thread");
+                        manager.initializeNow(this);
+                    }
+                }
+            }
+        }
+        AppScreens.loadInterstitialAd(this);
+        AppScreens.loadRewardedAd(this);
+        AppScreens.loadAdsOnce(this, new MainActivityAction(this, 0));
+        if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+        }
+        SettingSpec content = SettingKeys.settingKey2;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView;
+        if (childAt instanceof ComposeHostView) {
+            existingView = (ComposeHostView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeHostView composeView = new ComposeHostView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Register the activity as the decor view's tree owners where none is set yet
+            if (J_2.c(decorView) == null) {
+                J_2.f(decorView, this);
+            }
+            if (J_2.d(decorView) == null) {
+                decorView.setTag(2131165305, this);
+            }
+            if (G7.f(decorView) == null) {
+                decorView.setTag(2131165304, this);
+            }
+            setContentView(composeView, ContentLayout.defaultParams);
+        }
+    }
+
+    /**
+     * Hands the activity to the loaded app-open ad together with a dismiss
+     * handler, or initializes ads when none is loaded.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        V5 appOpenAd = AppScreens.appOpenAd;
+        if (appOpenAd != null) {
+            if (appOpenAd != null) {
+                AdDismissHandler dismissHandler = new AdDismissHandler(this, 0);
+                appOpenAd.b.h = dismissHandler;
+                appOpenAd.b(this);
+            } else {
+                AppScreens.initAds(this);
+            }
+        } else {
+            AppScreens.initAds(this);
+        }
+    }
+}
