@@ -1,0 +1,21 @@
+package app.ui;
+
+import adcallbacks.AdLoadCallback;
+import aderrors.LoadAdError;
+import com.google.android.gms.internal.ads.V5;
+import app.ui2.AppScreens;
+
+/**
+ * Keeps the loaded app-open ad in its shared static slot. A failed load clears the slot.
+ */
+public final class AppOpenLoadCallback extends AdLoadCallback {
+    @Override
+    public final void b(LoadAdError error) {
+        AppScreens.appOpenAd = null;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        AppScreens.appOpenAd = (V5) obj;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: OnUserEarnedRewardListener.
+package adcallbacks;
+
+import com.google.android.gms.internal.ads.Uc;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(Uc reward);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK: the InterstitialAd implementation (c = its ad manager).
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+public final class U9 extends interstitial.InterstitialAd {
+    public final h2.J_2 c = new h2.J_2();
+
+    @Override
+    public void b(Activity activity) {
+        c.relay.failedToShow();
+    }
+}
