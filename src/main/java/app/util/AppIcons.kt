@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util
 
-import activity.ComponentActivity
-import activity.LambdaBackPressedCallback
-import activity.LifecycleBackPressedCancellable
-import activity.OnBackPressedDispatcher
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedDispatcher
 import adsconfig.AdClientConfig
 import adsruntime.AdsRuntime
 import android.content.Context
@@ -34,6 +34,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -77,7 +78,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crypto.LinkCipher
 import app.theme.AppColors
-import app.tunnel.ProtocolMode
+import app.tunnel.ConnectionStatus
 import app.tunnel.TunnelConfig
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.internal.ads.AdFlags
@@ -86,14 +87,13 @@ import com.google.android.gms.internal.ads.CharIsMatcher
 import com.google.android.gms.internal.ads.PaidV2Stores
 import com.google.android.gms.internal.ads.PaidV2UserStore
 import com.google.android.gms.internal.ads.TextSplitter
-import editorcompat.EditorInfoApi30
-import emojiconfig.EmojiConfigHelper
-import emojiconfig.EmojiConfigHelperApi28
-import emojiconfig.FontRequestEmojiConfig
-import emojiconfig.FontRequestMetadataLoader
-import fontprovider.FontRequest
-import fontscale.FontScaleConverterFactory
-import handlercompat.HandlerApi28
+import androidx.core.view.inputmethod.EditorInfoCompat
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import androidx.core.provider.FontRequest
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.core.os.HandlerCompat
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
@@ -101,23 +101,19 @@ import java.util.Locale
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
-import layoutpolicy.ContentMeasurePolicy
-import preconditions.Preconditions
-import slots.ComposerKeys
-import slots.CompositionContext
-import slots.CompositionContextHolder
-import slots.SlotReader
-import slots.SlotWriter
-import stylus.EditorInfoApi35
-import tracing.SlotTraceBuilder
-import tracing.StackTraceBuilder
-import unitdensity.DensityWithConverter
-import unitdensity.LinearFontScaleConverter
-import work.Logger
-import work.WorkRequest
-import workimpl.WorkContinuationImpl
-import workimpl.WorkManagerImpl
-import workutils.EnqueueRunnable
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import androidx.core.util.Preconditions
+import androidx.compose.runtime.reference
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.SlotReader
+import androidx.compose.runtime.SlotWriter
+import androidx.work.Logger
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.EnqueueRunnable
 
 /**
  * Holder for cached app state, lazily built icons and static helpers. The shown instance method
@@ -138,14 +134,14 @@ abstract class AppIcons {
         // work.
         val continuation = WorkContinuationImpl(workManager, requests)
         // An already enqueued continuation is only logged, never run a second time.
-        if (!continuation.enqueued) {
+        if (!continuation.isEnqueued) {
             val runnable = EnqueueRunnable(continuation)
             // The enqueue work runs on the background executor, so this call does not block the
             // caller.
-            workManager.workTaskExecutor.executeOnBackgroundThread(runnable)
+            workManager.workTaskExecutor.executeOnTaskThread(runnable)
         } else {
             val message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.allIds) + ")"
-            Logger.get().warning(WorkContinuationImpl.TAG, message)
+            Logger.get().warning("WM-WorkContinuationImpl", message)
         }
     }
 
@@ -292,9 +288,9 @@ abstract class AppIcons {
 
         /** Get a java type's wrapper class if it's a primitive, or else return itself. */
         @JvmStatic
-        fun KClass<*>.toWrapperClass(): Class<*> {
+        fun toWrapperClass(kClass: KClass<*>): Class<*> {
             // The cast throws for any KClass that is not a ClassReference.
-            val jClass = (this as ClassReference).jClass
+            val jClass = (kClass as ClassReference).jClass
             if (jClass.isPrimitive) {
                 when (jClass.name) {
                     "double" -> return java.lang.Double::class.java
@@ -337,7 +333,7 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun rangeForScreenRect(
+        internal fun rangeForScreenRect(
             state: LegacyTextFieldState,
             rectInScreen: Rect,
             granularity: TextGranularity,
@@ -538,11 +534,11 @@ abstract class AppIcons {
             // On API 30 and up the platform call handles everything, including the size limit.
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 30) {
-                EditorInfoApi30.setInitialSurroundingSubText(editorInfo, sourceText)
+                EditorInfoCompat.setInitialSurroundingSubText(editorInfo, sourceText, 0)
                 return
             }
             if (sdk >= 30) {
-                EditorInfoApi30.setInitialSurroundingSubText(editorInfo, sourceText)
+                EditorInfoCompat.setInitialSurroundingSubText(editorInfo, sourceText, 0)
                 return
             }
             val initialSelStart = editorInfo.initialSelStart
@@ -623,7 +619,7 @@ abstract class AppIcons {
             // On API 35 and up the platform field is set as well. The extras flag below is written
             // on every API level.
             if (Build.VERSION.SDK_INT >= 35) {
-                EditorInfoApi35.setStylusHandwritingEnabled(editorInfo, enabled)
+                editorInfo.setStylusHandwritingEnabled(enabled)
             }
             if (editorInfo.extras == null) {
                 editorInfo.extras = Bundle()
@@ -697,12 +693,12 @@ abstract class AppIcons {
                         val mode = if (query != null) {
                             val modeParam = query.split("&").firstOrNull { it.startsWith("mode=") }
                             if (modeParam != null) {
-                                ProtocolMode.fromString(modeParam.removePrefix("mode="))
+                                ConnectionStatus.fromString(modeParam.removePrefix("mode="))
                             } else {
-                                ProtocolMode.AUTOMATIC
+                                ConnectionStatus.AUTOMATIC
                             }
                         } else {
-                            ProtocolMode.AUTOMATIC
+                            ConnectionStatus.AUTOMATIC
                         }
                         // Without "@" the username defaults to "admin".
                         val userParts = authority.split("@", limit = 2)
@@ -720,6 +716,7 @@ abstract class AppIcons {
                                 username,
                                 "",
                                 mode,
+                                null, null, 0, null, null, 4032,
                             )
                         }
                     }
@@ -746,41 +743,9 @@ abstract class AppIcons {
             return "Invalid"
         }
 
-        /** Builds the composition trace from [group] up to the root using a reader. */
-        @JvmStatic
-        fun readerStackTrace(reader: SlotReader, group: Int, dataIndex: Int?): ArrayList<*> {
-            // The first edge uses the caller's data index. Each later edge uses the anchor of the
-            // child group below it.
-            var child: Any? = dataIndex
-            var currentGroup = group
-            val builder: StackTraceBuilder = SlotTraceBuilder(reader)
-            var parent = reader.parent(currentGroup)
-            // Anchor of the current group. It becomes the child position reported when its parent
-            // is processed.
-            var anchor = reader.anchor(currentGroup)
-            // Walks from the group up to the root. The loop ends once the parent index is
-            // negative.
-            while (currentGroup >= 0) {
-                builder.processEdge(reader.table.sourceInformationOf(currentGroup), child)
-                if (parent >= 0) {
-                    val parentAnchor = reader.anchor(parent)
-                    val grandParent = reader.parent(parent)
-                    // Moves one level up and carries the anchor of the group just processed.
-                    child = anchor
-                    anchor = parentAnchor
-                    currentGroup = parent
-                    parent = grandParent
-                    continue
-                }
-                // There is no parent left, so currentGroup turns negative and the loop ends.
-                currentGroup = parent
-                child = anchor
-            }
-            return builder.trace as ArrayList<*>
-        }
-
         @Composable
         @JvmStatic
+        @JvmName("StatCard")
         fun StatCard(
             label: String,
             value: String,
@@ -881,17 +846,6 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun createDensity(context: Context): DensityWithConverter {
-            // The same font scale feeds both the density and the converter.
-            val fontScale = context.resources.configuration.fontScale
-            return DensityWithConverter(
-                context.resources.displayMetrics.density,
-                fontScale,
-                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
-            )
-        }
-
-        @JvmStatic
         fun clearStorageOnIdlessMode(context: Context?) {
             val config = AdClientConfig.instance
             // The offline upload database is deleted only when its flag is on and a context is
@@ -927,7 +881,7 @@ abstract class AppIcons {
 
         @Composable
         @JvmStatic
-        fun GlassCard(modifier: Modifier, content: @Composable () -> Unit) {
+        fun GlassCard(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
             val borderWidth = 1.dp
             val borderBrush = Brush.verticalGradient(
                 listOf(Color.White.copy(alpha = 0.12f), Color.White.copy(alpha = 0.05f)),
@@ -956,12 +910,6 @@ abstract class AppIcons {
             // Raw bits keep NaN payloads intact, so unpacking gives back the exact floats.
             val high = first.toRawBits().toLong()
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-        }
-
-        @Composable
-        @JvmStatic
-        fun ContentLayout(modifier: Modifier, content: @Composable () -> Unit) {
-            Layout(content = content, modifier = modifier, measurePolicy = ContentMeasurePolicy)
         }
 
         /** Pulsing status orb; clickable only when [onClick] is set. */
@@ -1039,7 +987,7 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun rangeForScreenRects(
+        internal fun rangeForScreenRects(
             state: LegacyTextFieldState,
             startRectInScreen: Rect,
             endRectInScreen: Rect,
@@ -1103,81 +1051,6 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun OnBackPressedDispatcher.addCallback(
-            owner: ComponentActivity,
-            onBackPressed: (LambdaBackPressedCallback) -> Unit,
-        ) {
-            val callback = LambdaBackPressedCallback(onBackPressed)
-            val lifecycle = owner.lifecycle
-            // A destroyed owner never gets the callback registered.
-            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                return
-            }
-            // The cancellable ties the callback to the lifecycle, so its removal follows the
-            // owner.
-            val cancellable = LifecycleBackPressedCancellable(this, lifecycle, callback)
-            callback.cancellables.add(cancellable)
-            // Enabled callbacks are refreshed before the change hook is set, so this first update
-            // does not run twice.
-            updateEnabledCallbacks()
-            // From now on, toggling the callback's enabled state refreshes the dispatcher.
-            callback.enabledChangedCallback = ::updateEnabledCallbacks
-        }
-
-        /** Builds the composition trace from [group] up to the root using a writer. */
-        @JvmStatic
-        fun writerStackTrace(writer: SlotWriter, dataIndex: Int?, group: Int, parent: Int?): List<*> {
-            var child: Any? = dataIndex
-            var currentGroup = group
-            // A closed or empty writer gives an empty trace.
-            if (!writer.closed && writer.size != 0) {
-                val builder: StackTraceBuilder = SlotTraceBuilder(writer)
-                var parentGroup: Int
-                // The parent comes from the caller when given. Otherwise it is the writer's
-                // current parent, or, when that is negative, the parent found from the group
-                // table.
-                if (parent != null) {
-                    parentGroup = parent
-                } else {
-                    parentGroup = writer.parent
-                    if (parentGroup < 0) {
-                        parentGroup = writer.parent(writer.groups, currentGroup)
-                    }
-                }
-                // With no data index, the child position is the current slot offset within the
-                // group plus any deferred slot writes still pending for it.
-                if (dataIndex == null) {
-                    val slotIndex = writer.currentSlot -
-                        writer.dataIndex(writer.groups, writer.groupIndexToAddress(currentGroup))
-                    val deferredWrites = writer.deferredSlotWrites
-                    val deferredCount: Int
-                    val pending = if (deferredWrites != null) deferredWrites[currentGroup] else null
-                    if (deferredWrites != null && pending != null) {
-                        deferredCount = pending.size
-                    } else {
-                        deferredCount = 0
-                    }
-                    child = slotIndex + deferredCount
-                }
-                while (currentGroup >= 0) {
-                    builder.processEdge(writer.sourceInformationOf(currentGroup), child)
-                    // The next level up reports this group's anchor as its child position.
-                    child = writer.anchor(currentGroup)
-                    if (parentGroup >= 0) {
-                        val next = writer.parent(writer.groups, parentGroup)
-                        currentGroup = parentGroup
-                        parentGroup = next
-                        continue
-                    }
-                    currentGroup = parentGroup
-                }
-                return builder.trace as ArrayList<*>
-            }
-            // Closed or empty writer.
-            return emptyList<Any?>()
-        }
-
-        @JvmStatic
         fun mutableScopeMapOf(): MutableScatterMap<Any, Any> {
             return mutableScatterMapOf()
         }
@@ -1192,10 +1065,10 @@ abstract class AppIcons {
 
         /** Looks for a system-installed emoji font provider and builds a config for it. */
         @JvmStatic
-        fun createEmojiConfig(context: Context): FontRequestEmojiConfig? {
+        fun createEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             // The helper reads signing signatures, using the API 28 path when it is available.
-            val helper: EmojiConfigHelper =
-                if (Build.VERSION.SDK_INT >= 28) EmojiConfigHelperApi28(0) else EmojiConfigHelper(0)
+            val helper: DefaultEmojiCompatConfigHelper =
+                if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -1220,8 +1093,8 @@ abstract class AppIcons {
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
-                    val certificateSets = Collections.singletonList(certificates)
-                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null)
+                    val certificateSets = Collections.singletonList<List<ByteArray>>(certificates)
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // The provider's package vanished after the query. This is logged, and no
                     // config is returned.
@@ -1232,14 +1105,14 @@ abstract class AppIcons {
                 fontRequest = null
             }
             // Null means no emoji font provider is available.
-            return if (fontRequest != null) FontRequestEmojiConfig(FontRequestMetadataLoader(context, fontRequest)) else null
+            return if (fontRequest != null) FontRequestEmojiCompatConfig(context, fontRequest) else null
         }
 
         @JvmStatic
         fun createAsyncHandler(looper: Looper): Handler {
             // API 28 and up have a public call for async handlers.
             if (Build.VERSION.SDK_INT >= 28) {
-                return HandlerApi28.createAsync(looper)
+                return HandlerCompat.createAsync(looper)
             }
             // Earlier releases reach the hidden constructor by reflection, passing true for async.
             try {
@@ -1306,7 +1179,7 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun findParagraphByIndex(index: Int, paragraphInfoList: List<ParagraphInfo>): Int {
+        internal fun findParagraphByIndex(index: Int, paragraphInfoList: List<ParagraphInfo>): Int {
             // Binary search over paragraphs sorted by index. Each paragraph covers [startIndex,
             // endIndex).
             var high = paragraphInfoList.size - 1
@@ -1337,7 +1210,7 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun findParagraphByLineIndex(lineIndex: Int, paragraphInfoList: ArrayList<ParagraphInfo>): Int {
+        internal fun findParagraphByLineIndex(lineIndex: Int, paragraphInfoList: ArrayList<ParagraphInfo>): Int {
             var high = paragraphInfoList.size - 1
             var low = 0
             while (low <= high) {
@@ -1363,7 +1236,7 @@ abstract class AppIcons {
         }
 
         @JvmStatic
-        fun findParagraphByY(paragraphInfoList: ArrayList<ParagraphInfo>, y: Float): Int {
+        internal fun findParagraphByY(paragraphInfoList: ArrayList<ParagraphInfo>, y: Float): Int {
             // y at or above the top clamps to the first paragraph. last() below throws on an empty
             // list.
             if (y <= 0.0f) {
@@ -1399,7 +1272,7 @@ abstract class AppIcons {
 
         /** Calls [action] for each non-empty paragraph that intersects [range]. */
         @JvmStatic
-        fun findParagraphsByRange(
+        internal fun findParagraphsByRange(
             paragraphInfoList: ArrayList<ParagraphInfo>,
             range: TextRange,
             action: (ParagraphInfo) -> Unit,
@@ -1422,41 +1295,6 @@ abstract class AppIcons {
             }
         }
 
-        /** Searches groups in [group, end) for the reference group holding [context]. */
-        @JvmStatic
-        fun findSubcompositionContextGroup(reader: SlotReader, context: CompositionContext, group: Int, end: Int): Int? {
-            // Scans sibling groups in [group, end) and returns the first match in document order.
-            var current = group
-            while (true) {
-                if (current >= end) {
-                    return null
-                }
-                val groups = reader.groups
-                // Slot 3 of each five-int group record holds the group size.
-                val next = groups[current * 5 + 3] + current
-                // 206 is the key of reference groups.
-                if (reader.hasObjectKey(current) && reader.groupKey(current) == 206 &&
-                    reader.objectKey(groups, current) == ComposerKeys.reference
-                ) {
-                    val holder = reader.groupGet(current, 0) as? CompositionContextHolder
-                    if (holder != null && holder.ref == context) {
-                        return current
-                    }
-                }
-                // Only groups flagged as containing a mark can hold a match in their subtree, so
-                // all others are skipped whole.
-                if (reader.containsMark(current)) {
-                    current++
-                    val found = findSubcompositionContextGroup(reader, context, current, next)
-                    if (found != null) {
-                        return found
-                    }
-                }
-                // Jumps over the whole subtree to the next sibling.
-                current = next
-            }
-        }
-
         @JvmStatic
         fun parseJsonConfig(json: String): TunnelConfig? {
             try {
@@ -1471,7 +1309,7 @@ abstract class AppIcons {
                 val port = obj.optInt("port", 443)
                 val username = obj.optString("username", "admin")
                 val password = obj.getString("password")
-                val mode = ProtocolMode.fromString(modeName)
+                val mode = ConnectionStatus.fromString(modeName)
                 val dns1 = obj.optString("dns1", "1.1.1.1")
                 val dns2 = obj.optString("dns2", "8.8.8.8")
                 val mtu = obj.optInt("mtu", 1400)
@@ -1489,7 +1327,7 @@ abstract class AppIcons {
         fun parseKeyValueConfig(text: String): TunnelConfig? {
             var config: TunnelConfig? = null
             try {
-                var mode = ProtocolMode.AUTOMATIC
+                var mode = ConnectionStatus.AUTOMATIC
                 var name = "Imported"
                 var username = "admin"
                 var dns1 = "1.1.1.1"
@@ -1510,7 +1348,7 @@ abstract class AppIcons {
                             val value = parts[1].trim()
                             when (parts[0].trim().lowercase(Locale.ROOT)) {
                                 "primarydns", "dns1" -> dns1 = value
-                                "protocol_version", "mode", "protocolmode" -> mode = ProtocolMode.fromString(value)
+                                "protocol_version", "mode", "protocolmode" -> mode = ConnectionStatus.fromString(value)
                                 "address", "server", "ip", "host" -> server = value
                                 "notebase64" -> note = runCatching {
                                     // A bad base64 note becomes empty instead of failing the whole
@@ -1530,7 +1368,7 @@ abstract class AppIcons {
                 }
                 // A config needs both a server and a password. Otherwise the result is null.
                 if (!server.isBlank() && !password.isBlank()) {
-                    config = TunnelConfig(name, server, port, username, password, mode, dns1, dns2, mtu, note)
+                    config = TunnelConfig(name, server, port, username, password, mode, dns1, dns2, mtu, note, false, "")
                 }
             } catch (e: Exception) {
             }
