@@ -1,6 +1,6 @@
 package app.throwable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -33,9 +33,9 @@ public abstract class ThrowableMethods {
                 break;
             }
             adder = methods[i];
-            if (Checks.areEqual(adder.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(adder.getName(), "addSuppressed")) {
                 Class[] parameterTypes = adder.getParameterTypes();
-                if (Checks.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -43,7 +43,7 @@ public abstract class ThrowableMethods {
         }
         addSuppressedMethod = adder;
         for (Method candidate : methods) {
-            if (Checks.areEqual(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getter = candidate;
                 break;
             }

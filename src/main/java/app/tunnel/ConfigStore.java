@@ -2,21 +2,18 @@ package app.tunnel;
 
 import ads.ui.CallbackDispatcher;
 
-import collect.CollectionEdits;
-import collect.EmptyItems;
-import collect.ListConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import common.AppIcons;
+import app.util.AppIcons;
 
-import rangeutil.RangeFactory;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +31,7 @@ public final class ConfigStore {
     public final SharedPreferences prefs;
 
     public ConfigStore(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         prefs = context.getSharedPreferences("hyper_configs", 0);
     }
 
@@ -44,14 +41,14 @@ public final class ConfigStore {
             JSONArray jsonArray = new JSONArray(stored != null ? stored : "[]");
             // Indices run from 0 up to but not including length, so an empty array yields an empty
             // list.
-            IntSpan indices = RangeFactory.until(0, jsonArray.length());
+            IntRange indices = RangesKt.until(0, jsonArray.length());
             ArrayList<TunnelConfig> configs = new ArrayList();
             Iterator it = indices.iterator();
-            while (((IntSpanIterator) it).hasNext) {
-                String entry = jsonArray.getJSONObject(((IntSpanIterator) it).nextInt()).toString();
-                Checks.checkValueNotNull(entry, "toString(...)");
+            while (((IntIterator) it).hasNext()) {
+                String entry = jsonArray.getJSONObject(((IntIterator) it).nextInt()).toString();
+                Intrinsics.checkNotNullExpressionValue(entry, "toString(...)");
                 // entries that cannot be parsed are skipped
-                TunnelConfig tunnelConfig = AppIcons.parseConfig(entry);
+                TunnelConfig tunnelConfig = AppIcons.parseConfig(entry, "");
                 if (tunnelConfig != null) {
                     configs.add(tunnelConfig);
                 }
@@ -60,7 +57,7 @@ public final class ConfigStore {
         } catch (Exception e) {
             // Any parse failure of the stored array, including a malformed element, drops every
             // config and returns an empty list rather than throwing.
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -82,10 +79,10 @@ public final class ConfigStore {
     }
 
     public final void addConfig(TunnelConfig tunnelConfig) {
-        ArrayList configs = ListConversions.toMutableList(loadConfigs());
+        ArrayList configs = (ArrayList) CollectionsKt.toMutableList(loadConfigs());
         // Removes existing entries matched by the dispatcher before appending, so the new config
         // ends up last in the saved list.
-        CollectionEdits.removeAll(configs, new CallbackDispatcher(8, tunnelConfig));
+        CollectionsKt.removeAll(configs, new CallbackDispatcher(8, tunnelConfig));
         configs.add(tunnelConfig);
         saveConfigs(configs);
     }

@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor always sets type to INFO, so type never varies between events built here.
@@ -31,7 +31,7 @@ public final class ConnectionEvent {
         if (this.timestamp != connectionEvent.timestamp) {
             return false;
         }
-        if (!Checks.areEqual(this.message, connectionEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, connectionEvent.message)) {
             return false;
         }
         return this.type == connectionEvent.type && this.isError == connectionEvent.isError;

@@ -6,12 +6,12 @@ import hashing.HashSteps;
 
 import hashmix.IntHashSteps;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import text.Encodings;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable tunnel settings; every reference field is checked non-null, so hashCode can call
@@ -34,15 +34,15 @@ public final class TunnelConfig {
     public TunnelConfig(String name, String serverAddress, int port, String username, String password,
                         ConnectionStatus protocolVersion, String dns1, String dns2, int mtu, String note,
                         boolean isLocked, String lockedConfig) {
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(serverAddress, "serverAddress");
-        Checks.checkParameterNotNull(username, "username");
-        Checks.checkParameterNotNull(password, "password");
-        Checks.checkParameterNotNull(protocolVersion, "protocolVersion");
-        Checks.checkParameterNotNull(dns1, "dns1");
-        Checks.checkParameterNotNull(dns2, "dns2");
-        Checks.checkParameterNotNull(note, "note");
-        Checks.checkParameterNotNull(lockedConfig, "lockedConfig");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(serverAddress, "serverAddress");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(protocolVersion, "protocolVersion");
+        Intrinsics.checkNotNullParameter(dns1, "dns1");
+        Intrinsics.checkNotNullParameter(dns2, "dns2");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(lockedConfig, "lockedConfig");
         this.name = name;
         this.serverAddress = serverAddress;
         this.port = port;
@@ -77,12 +77,12 @@ public final class TunnelConfig {
      */
     public final boolean isValid() {
         if (this.isLocked) {
-            return !StringUtils.isBlank(this.lockedConfig);
+            return !StringsKt.isBlank(this.lockedConfig);
         }
         // Port must be 1 to 65535 and mtu 576 to 1500; both upper bounds are exclusive
         // comparisons.
-        return !StringUtils.isBlank(this.serverAddress) && 1 <= this.port && this.port < 65536
-                && !StringUtils.isBlank(this.password) && 576 <= this.mtu && this.mtu < 1501;
+        return !StringsKt.isBlank(this.serverAddress) && 1 <= this.port && this.port < 65536
+                && !StringsKt.isBlank(this.password) && 576 <= this.mtu && this.mtu < 1501;
     }
 
     public final String toJson() {
@@ -109,7 +109,7 @@ public final class TunnelConfig {
             // Indent of 2 gives multi-line pretty JSON; ConfigStore reparses it, so the whitespace
             // is not stored.
             String result = json.toString(2);
-            Checks.checkValueNotNull(result, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -134,18 +134,18 @@ public final class TunnelConfig {
         sb.append("mtu=" + this.mtu + '\n');
         String text = this.note;
         // A blank note is omitted entirely rather than written as an empty value.
-        if (!StringUtils.isBlank(text)) {
-            Checks.checkParameterNotNull(text, "text");
-            byte[] bytes = text.getBytes(Encodings.DEFAULT_CHARSET);
-            Checks.checkValueNotNull(bytes, "getBytes(...)");
+        if (!StringsKt.isBlank(text)) {
+            Intrinsics.checkNotNullParameter(text, "text");
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Flag 2 is Base64.NO_WRAP, keeping the encoded note on a single line so the
             // line-based format holds.
             String encoded = Base64.encodeToString(bytes, 2);
-            Checks.checkValueNotNull(encoded, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             sb.append("noteBase64=" + encoded + '\n');
         }
         String result = sb.toString();
-        Checks.checkValueNotNull(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -157,18 +157,18 @@ public final class TunnelConfig {
             return false;
         }
         TunnelConfig tunnelConfig = (TunnelConfig) obj;
-        return Checks.areEqual(this.name, tunnelConfig.name)
-                && Checks.areEqual(this.serverAddress, tunnelConfig.serverAddress)
+        return Intrinsics.areEqual(this.name, tunnelConfig.name)
+                && Intrinsics.areEqual(this.serverAddress, tunnelConfig.serverAddress)
                 && this.port == tunnelConfig.port
-                && Checks.areEqual(this.username, tunnelConfig.username)
-                && Checks.areEqual(this.password, tunnelConfig.password)
+                && Intrinsics.areEqual(this.username, tunnelConfig.username)
+                && Intrinsics.areEqual(this.password, tunnelConfig.password)
                 && this.protocolVersion == tunnelConfig.protocolVersion
-                && Checks.areEqual(this.dns1, tunnelConfig.dns1)
-                && Checks.areEqual(this.dns2, tunnelConfig.dns2)
+                && Intrinsics.areEqual(this.dns1, tunnelConfig.dns1)
+                && Intrinsics.areEqual(this.dns2, tunnelConfig.dns2)
                 && this.mtu == tunnelConfig.mtu
-                && Checks.areEqual(this.note, tunnelConfig.note)
+                && Intrinsics.areEqual(this.note, tunnelConfig.note)
                 && this.isLocked == tunnelConfig.isLocked
-                && Checks.areEqual(this.lockedConfig, tunnelConfig.lockedConfig);
+                && Intrinsics.areEqual(this.lockedConfig, tunnelConfig.lockedConfig);
     }
 
     public final int hashCode() {

@@ -3,13 +3,13 @@ package com.custom.customtunnel.vpn;
 import compat.ForegroundStarter;
 import compat.NotificationChannels;
 
-import errors.IllegalTabException;
+import kotlin.NoWhenBranchMatchedException;
 
-import icons.AppIcons;
+import app.util.AppIcons;
 
-import app.lockscreen.ModeList;
+import kotlin.collections.CollectionsKt;
 
-import lists.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import app.tunnel.ConnectionStatus;
 import app.tunnel.TunnelConfig;
@@ -39,9 +39,8 @@ import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import text.Charsets;
-import text.NumberUtils;
-import text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class UdpTunnelService extends VpnService {
 
@@ -121,10 +120,10 @@ public final class UdpTunnelService extends VpnService {
     public final void connectWithFallback(TunnelConfig cfg) {
         try {
             List<ConnectionStatus> modes = switch (cfg.protocolVersion) {
-                case AUTOMATIC -> ListUtils.asList(new ConnectionStatus[]{ConnectionStatus.UDP, ConnectionStatus.UDP_COMPATIBILITY});
-                case UDP -> ModeList.of(ConnectionStatus.UDP);
-                case UDP_COMPATIBILITY -> ModeList.of(ConnectionStatus.UDP_COMPATIBILITY);
-                default -> throw new IllegalTabException();
+                case AUTOMATIC -> ArraysKt.asList(new ConnectionStatus[]{ConnectionStatus.UDP, ConnectionStatus.UDP_COMPATIBILITY});
+                case UDP -> CollectionsKt.listOf(ConnectionStatus.UDP);
+                case UDP_COMPATIBILITY -> CollectionsKt.listOf(ConnectionStatus.UDP_COMPATIBILITY);
+                default -> throw new NoWhenBranchMatchedException();
             };
             Exception lastError = null;
             for (ConnectionStatus candidate : modes) {
@@ -139,7 +138,7 @@ public final class UdpTunnelService extends VpnService {
                         case AUTOMATIC -> { }
                         case UDP -> authenticateUdp(cfg);
                         case UDP_COMPATIBILITY -> authenticateLegacy(cfg);
-                        default -> throw new IllegalTabException();
+                        default -> throw new NoWhenBranchMatchedException();
                     }
                     DatagramSocket current = this.udpSocket;
                     if (current != null) current.setSoTimeout(1000);
@@ -176,8 +175,8 @@ public final class UdpTunnelService extends VpnService {
     public final void authenticateUdp(TunnelConfig cfg) {
         try {
             broadcastLog("Authenticating UDP session", false);
-            byte[] username = cfg.username.getBytes(Charsets.DEFAULT);
-            byte[] password = cfg.password.getBytes(Charsets.DEFAULT);
+            byte[] username = cfg.username.getBytes(Charsets.UTF_8);
+            byte[] password = cfg.password.getBytes(Charsets.UTF_8);
             if (username.length > 255 || password.length > 255) {
                 throw new IllegalStateException("Username/password must be 255 bytes or shorter");
             }
@@ -213,7 +212,7 @@ public final class UdpTunnelService extends VpnService {
                     int messageLength = (response[6] & 255) << 8 | response[7] & 255;
                     String message;
                     if (packet.getLength() >= messageLength + 8) {
-                        message = new String(response, 8, messageLength, Charsets.DEFAULT);
+                        message = new String(response, 8, messageLength, Charsets.UTF_8);
                     } else {
                         message = "No server message";
                     }
@@ -221,7 +220,7 @@ public final class UdpTunnelService extends VpnService {
                     if (status != 0) {
                         throw new IllegalStateException(message.toString());
                     } else {
-                        broadcastLog(StringUtils.isBlank(message) ? "Authentication successful" : message, false);
+                        broadcastLog(StringsKt.isBlank(message) ? "Authentication successful" : message, false);
                     }
                 }
             } else {
@@ -235,7 +234,7 @@ public final class UdpTunnelService extends VpnService {
     public final void authenticateLegacy(TunnelConfig cfg) {
         try {
             broadcastLog("Authenticating UDP compatibility session", false);
-            byte[] password = cfg.password.getBytes(Charsets.DEFAULT);
+            byte[] password = cfg.password.getBytes(Charsets.UTF_8);
             DatagramSocket sender = this.udpSocket;
             if (sender != null) {
                 sender.send(new DatagramPacket(password, password.length));
@@ -248,7 +247,7 @@ public final class UdpTunnelService extends VpnService {
                 receiver.receive(packet);
             }
 
-            String reply = new String(response, 0, packet.getLength(), Charsets.DEFAULT);
+            String reply = new String(response, 0, packet.getLength(), Charsets.UTF_8);
             if (!reply.startsWith("OK")) {
                 throw new IllegalStateException("Legacy authentication rejected");
             } else {
@@ -262,14 +261,14 @@ public final class UdpTunnelService extends VpnService {
     public final void establishVpn(TunnelConfig cfg) {
         broadcastLog("Creating secure VPN interface", false);
         int mtu = cfg.mtu;
-        VpnService.Builder builder = (new VpnService.Builder()).setSession(StringUtils.isBlank(cfg.name) ? "Hyper UDP Tunnel" : cfg.name).addAddress("10.88.0.2", 32).addRoute("0.0.0.0", 0).setMtu(mtu).allowBypass();
+        VpnService.Builder builder = (new VpnService.Builder()).setSession(StringsKt.isBlank(cfg.name) ? "Hyper UDP Tunnel" : cfg.name).addAddress("10.88.0.2", 32).addRoute("0.0.0.0", 0).setMtu(mtu).allowBypass();
         String dns1 = cfg.dns1;
-        if (!StringUtils.isBlank(dns1)) {
+        if (!StringsKt.isBlank(dns1)) {
             builder.addDnsServer(dns1);
         }
 
         String dns2 = cfg.dns2;
-        if (!StringUtils.isBlank(dns2)) {
+        if (!StringsKt.isBlank(dns2)) {
             builder.addDnsServer(dns2);
         }
 
@@ -289,6 +288,7 @@ public final class UdpTunnelService extends VpnService {
 
     public final void stopTunnel() {
         this.running.set(false);
+        connectedAt = 0L;
 
         try {
             Thread thread = this.readThread;
@@ -339,13 +339,13 @@ public final class UdpTunnelService extends VpnService {
      * Parses a stored server config, falling back to the "host:port:password" quick-connect form.
      */
     public static TunnelConfig parseConfig(String value) {
-        TunnelConfig parsed = AppIcons.parse(value);
+        TunnelConfig parsed = AppIcons.parseConfig(value, "");
         if (parsed != null) {
             return parsed;
         }
-        List<String> parts = StringUtils.split(value, new String[]{":"}, 6);
+        List<String> parts = StringsKt.split(value, new String[]{":"}, false, 0);
         if (parts.size() >= 3) {
-            Integer port = NumberUtils.parseIntOrNull(parts.get(1));
+            Integer port = StringsKt.toIntOrNull(parts.get(1));
             return new TunnelConfig(
                 "Quick Connect",
                 parts.get(0),
