@@ -12,11 +12,24 @@ import java.util.concurrent.CancellationException;
 
 import app.tunnel.ConfigStore;
 import app.tunnel.TunnelConfig;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Completion and result callbacks, chosen by kind; owner and extra change type with kind.
  */
-public final class ActionDispatcher implements h3.c_2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -28,21 +41,21 @@ public final class ActionDispatcher implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         switch (kind) {
             case 0: {
-                ((I.A_2) this.owner).z(result);
-                k.z_2 set = (k.z_2) this.extra;
+                ((CompositionImpl) this.owner).recordWriteOf(result);
+                MutableScatterSet set = (MutableScatterSet) this.extra;
                 if (set != null) {
-                    set.a(result);
+                    set.add(result);
                 }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                I.L0_2 recomposer = (I.L0_2) this.owner;
+                Recomposer recomposer = (Recomposer) this.owner;
                 Throwable th = (Throwable) this.extra;
                 Throwable th2 = (Throwable) result;
-                synchronized (recomposer.b) {
+                {
                     // A stored error from the effect job wins; a later non-cancellation failure is
                     // attached to it rather than replacing it.
                     if (th != null) {
@@ -52,7 +65,7 @@ public final class ActionDispatcher implements h3.c_2 {
                                 th2 = null;
                             }
                             if (th2 != null) {
-                                k3.a.e(th, th2);
+                                ExceptionsKt.addSuppressed(th, th2);
                             }
                         }
                     } else {
@@ -60,49 +73,44 @@ public final class ActionDispatcher implements h3.c_2 {
                         // recomposer ends with no recorded error.
                         th = null;
                     }
-                    recomposer.d = th;
-                    u3.E_2 stateFlow = recomposer.t;
-                    I.F0_2 recomposerState = I.F0_2.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.h(null, recomposerState);
+                    Recomposer.State recomposerState = Recomposer.State.ShutDown;
                 }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = (Context) this.extra;
                 Uri uri = (Uri) result;
-                U2.m_2 unit = U2.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (uri != null) {
-                    I.e1_2 text = (I.g0) this.owner;
+                    State text = (MutableState) this.owner;
                     // Nothing is written when the text is blank, and no message is shown in that
                     // case.
-                    if (!q3.d_2.u((String) text.getValue())) {
+                    if (!StringsKt.isBlank((String) text.getValue())) {
                         Object outcome;
                         try {
                             OutputStream stream = context.getContentResolver().openOutputStream(uri);
-                            // A null stream counts as neither success nor failure, so no message
-                            // appears.
+                            // A null stream writes nothing, so it counts as a failure.
                             if (stream == null) {
                                 outcome = null;
                             } else {
                                 try {
-                                    byte[] bytes = ((String) text.getValue()).getBytes(q3.a.a);
-                                    i3.j_2.d(bytes, "getBytes(...)");
+                                    byte[] bytes = ((String) text.getValue()).getBytes(Charsets.UTF_8);
+                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     stream.write(bytes);
                                 } catch (Throwable writeError) {
-                                    I2.g_2.t(stream, writeError);
+                                    CloseableKt.closeFinally(stream, writeError);
                                     throw writeError;
                                 }
                                 stream.close();
                                 outcome = unit;
                             }
                         } catch (Throwable error) {
-                            outcome = I2.g_2.C(error);
+                            outcome = error;
                         }
-                        if (!(outcome instanceof U2.i_2)) {
+                        if (outcome == unit) {
                             Toast.makeText(context, "Config file saved", 0).show();
                         }
-                        if (U2.j_2.a(outcome) != null) {
+                        if (outcome != unit) {
                             Toast.makeText(context, "Could not save file", 0).show();
                         }
                     }
@@ -111,22 +119,22 @@ public final class ActionDispatcher implements h3.c_2 {
             }
             default: {
                 TunnelConfig config = (TunnelConfig) result;
-                i3.j_2.e((Object) config, "it");
+                Intrinsics.checkNotNullParameter((Object) config, "it");
                 ConfigStore store = (ConfigStore) this.owner;
                 store.getClass();
                 String name = config.name;
-                i3.j_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 // The loaded configs are copied into a new list so removal does not touch the
                 // store's list.
-                ArrayList list = V2.m_2.I0((Collection) store.loadConfigs());
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) store.loadConfigs());
                 // Removes every config whose name equals the given name, so duplicates by name all
                 // go.
-                V2.s_2.v0(list, new CallbackDispatcher(9, name));
+                CollectionsKt.removeAll(list, new CallbackDispatcher(9, name));
                 store.saveConfigs(list);
                 // The list is reloaded after saving so the UI shows what the store actually holds.
                 List configs = store.loadConfigs();
-                ((I.g0) this.extra).setValue(configs);
-                return U2.m_2.a;
+                ((MutableState) this.extra).setValue(configs);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.Vb;
 import com.google.android.gms.internal.ads.d9;
-import com.google.android.gms.internal.ads.dy;
 import com.google.android.gms.internal.ads.ob;
 
 import java.util.List;
@@ -23,14 +22,27 @@ import java.util.concurrent.CancellationException;
 
 import app.editor.ConfigCardContent;
 import app.tunnel.TunnelConfig;
-import app.ui.ConfigListLambdas;
 import app.ui.IndexedListAccessor;
+import app.ui.SettingKeys;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyItems;
 
 /**
  * One callback type serving several unrelated uses, chosen by kind; target's type depends on kind
  * and is cast without checks.
  */
-public final class CallbackDispatcher implements h3.c_2 {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,93 +52,39 @@ public final class CallbackDispatcher implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object object) {
-        // Kinds 0 to 8 have their own branch; any other kind, including 9, compares a config's
-        // name to the String target.
+    public final Object invoke(Object object) {
+        // Kinds 0 to 8 except 3 have their own branch; any other kind, including 9, compares a
+        // config's name to the String target.
         switch (this.kind) {
             case 0: {
-                ((I.A_2) this.target).y(object);
-                return U2.m_2.a;
+                ((CompositionImpl) this.target).recordReadOf(object);
+                return Unit.INSTANCE;
             }
             case 1: {
-                I.L0_2 recomposer = (I.L0_2) this.target;
+                Recomposer recomposer = (Recomposer) this.target;
                 Throwable th = (Throwable) object;
                 // Wrapping the cause keeps the original failure reachable from the cancellation
                 // given to the job.
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                 cancellationException.initCause(th);
-                // State changes happen under the recomposer's lock so the job, the error and the
-                // published state stay consistent.
-                synchronized (recomposer.b) {
-                    r3.Y_2 job = recomposer.c;
-                    // With a live job the state only goes to ShuttingDown; ShutDown is published
-                    // later by the completion handler added below.
-                    if (job != null) {
-                        u3.E_2 stateFlow = recomposer.t;
-                        I.F0_2 recomposerState = I.F0_2.ShuttingDown;
-                        stateFlow.getClass();
-                        stateFlow.h(null, recomposerState);
-                        job.a(cancellationException);
-                        recomposer.q = null;
-                        job.v(new ActionDispatcher(1, recomposer, th));
-                    } else {
-                        recomposer.d = cancellationException;
-                        u3.E_2 stateFlow2 = recomposer.t;
-                        I.F0_2 recomposerState2 = I.F0_2.ShutDown;
-                        stateFlow2.getClass();
-                        stateFlow2.h(null, recomposerState2);
-                    }
-                }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                // Objects of that type are told about the read before the target receives them.
-                if (object instanceof S.y_2) {
-                    ((S.y_2) object).d(4);
-                }
-                ((k.z_2) this.target).a(object);
-                return U2.m_2.a;
-            }
-            case 3: {
-                R.j_2 validator = ((R.h_2) this.target).j;
-                // No validator means every value is accepted.
-                return validator != null ? validator.b(object) : true;
+                ((MutableScatterSet) this.target).add(object);
+                return Unit.INSTANCE;
             }
             case 4: {
-                S.g_2 snapshot = (S.g_2) ((h3.c_2) this.target).h((S.l_2) object);
-                Object object2 = S.n_2.c;
-                synchronized (object2) {
-                    // The new snapshot's id is recorded in the shared set under its lock before
-                    // the snapshot is handed out.
-                    S.n_2.d = S.n_2.d.k(snapshot.g());
-                }
+                Snapshot snapshot = (Snapshot) ((Function1) this.target).invoke((SnapshotIdSet) object);
                 return snapshot;
             }
             case 5: {
-                S.u_2 observer = (S.u_2) this.target;
+                SnapshotStateObserver observer = (SnapshotStateObserver) this.target;
                 observer.getClass();
-                Object object2 = observer.g;
-                synchronized (object2) {
-                    S.t_2 scopeMap = observer.i;
-                    i3.j_2.b((Object)scopeMap);
-                    Object scope = scopeMap.b;
-                    i3.j_2.b(scope);
-                    int n = scopeMap.d;
-                    k.v_2 scopeSet = scopeMap.c;
-                    // The set for the current scope is created lazily and registered once, so
-                    // later reads in the same scope reuse it.
-                    if (scopeSet == null) {
-                        scopeSet = new k.v_2();
-                        scopeMap.c = scopeSet;
-                        scopeMap.f.k(scope, scopeSet);
-                    }
-                    scopeMap.c(object, n, scope, scopeSet);
-                }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) object;
-                i3.j_2.e((Object)context, "ctx");
+                Intrinsics.checkNotNullParameter((Object)context, "ctx");
                 p2.f_2 adView = new p2.f_2(context);
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(1);
@@ -242,34 +200,33 @@ public final class CallbackDispatcher implements h3.c_2 {
                 return adView;
             }
             case 7: {
-                t.f_2 scope = (t.f_2) object;
-                i3.j_2.e((Object)scope, "$this$LazyColumn");
+                LazyListScope scope = (LazyListScope) object;
+                Intrinsics.checkNotNullParameter((Object)scope, "$this$LazyColumn");
                 List list = (List) this.target;
                 // Placeholder item shown when there are no configs
                 if (list.isEmpty()) {
-                    t.f_2.a(scope, ConfigListLambdas.emptyState);
+                    LazyItems.item(scope, SettingKeys.waitingEventsItem);
                 }
                 int size = list.size();
                 IndexedListAccessor contentType = new IndexedListAccessor(0, list);
                 ConfigCardContent cardContent = new ConfigCardContent(1, list);
-                Q.e itemContent = new Q.e(-632812321, cardContent, true);
-                dy interval = new dy(null, contentType, itemContent);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, cardContent);
                 // One item per config, with its type and content looked up by index in the same
                 // list.
-                scope.a.a(size, interval);
-                return U2.m_2.a;
+                LazyItems.items(scope, list, contentType, itemContent);
+                return Unit.INSTANCE;
             }
             case 8: {
                 TunnelConfig tunnelConfig = (TunnelConfig) object;
-                i3.j_2.e((Object)tunnelConfig, "it");
+                Intrinsics.checkNotNullParameter((Object)tunnelConfig, "it");
                 // Configs match by name alone, so two configs with equal names are treated as the
                 // same.
-                return i3.j_2.a((Object)tunnelConfig.name, (Object)((TunnelConfig)this.target).name);
+                return Intrinsics.areEqual((Object)tunnelConfig.name, (Object)((TunnelConfig)this.target).name);
             }
             default: {
                 TunnelConfig tunnelConfig = (TunnelConfig) object;
-                i3.j_2.e((Object)tunnelConfig, "it");
-                return i3.j_2.a((Object)tunnelConfig.name, (Object)((String) this.target));
+                Intrinsics.checkNotNullParameter((Object)tunnelConfig, "it");
+                return Intrinsics.areEqual((Object)tunnelConfig.name, (Object)((String) this.target));
             }
         }
     }

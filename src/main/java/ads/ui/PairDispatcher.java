@@ -1,13 +1,22 @@
 package ads.ui;
 
-import app.components.AppIcons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import app.util.AppIcons;
 import app.ui2.AppScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A two-argument callback whose kind selects which composable to re-invoke with the saved
  * arguments.
  */
-public final class PairDispatcher implements h3.e {
+public final class PairDispatcher implements Function2 {
     public final int changed;
     public final Object extra;
     public final int kind;
@@ -25,42 +34,42 @@ public final class PairDispatcher implements h3.e {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int n2 = this.kind;
-        I.s_2 composer = (I.s_2)object;
+        Composer composer = (Composer)object;
         Integer n3 = (Integer)object2;
         switch (n2) {
             case 0: {
                 n3.intValue();
                 // The changed flags are re-invoked with bit 0 set before being passed on.
-                int n5 = I.b_2.v(this.changed | 1);
-                I.b_2.a((I.y0_2)this.extra, (h3.e) this.owner, composer, n5);
-                return U2.m_2.a;
+                int n5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue)this.extra, (Function2) this.owner, composer, n5);
+                return Unit.INSTANCE;
             }
             case 1: {
                 n3.intValue();
-                int n6 = I.b_2.v(this.changed | 1);
-                I.b_2.b((I.y0_2[])this.extra, (h3.e) this.owner, composer, n6);
-                return U2.m_2.a;
+                int n6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])this.extra, (Function2) this.owner, composer, n6);
+                return Unit.INSTANCE;
             }
             case 2: {
                 n3.intValue();
                 // Unlike the other kinds, bit 0 is set after conversion rather than before.
-                int n7 = I.b_2.v(this.changed) | 1;
-                ((Q.e) this.extra).e(this.owner, composer, n7);
-                return U2.m_2.a;
+                int n7 = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
+                ((ComposableLambda) this.extra).invoke(this.owner, composer, n7);
+                return Unit.INSTANCE;
             }
             case 3: {
                 n3.getClass();
-                int n8 = I.b_2.v(this.changed | 1);
+                int n8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreens.InfoRow((String)this.extra, (String)this.owner, composer, n8);
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Every kind above 3 falls through to the icon container.
         n3.getClass();
-        int n10 = I.b_2.v(this.changed | 1);
-        AppIcons.IconContainer((U.o_2) this.extra, (Q.e) this.owner, composer, n10);
-        return U2.m_2.a;
+        int n10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AppIcons.GlassCard((Modifier) this.extra, (Function3) this.owner, composer, n10);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
  * Restartable call of the profile switch with the config and four callbacks.
  */
-public final class ActionBarContent implements h3.e {
+public final class ActionBarContent implements Function2 {
     public final app.tunnel.TunnelConfig state;
     public final boolean enabled;
-    public final h3.a onSave;
-    public final h3.a onClose;
-    public final h3.a onReset;
-    public final h3.a onDelete;
+    public final Function0 onSave;
+    public final Function0 onClose;
+    public final Function0 onReset;
+    public final Function0 onDelete;
 
     /**
      * The zero argument is unused.
      */
-    public ActionBarContent(app.tunnel.TunnelConfig state, boolean enabled, h3.a onSave,
-            h3.a onClose, h3.a onReset, h3.a onDelete, int zero) {
+    public ActionBarContent(app.tunnel.TunnelConfig state, boolean enabled, Function0 onSave,
+            Function0 onClose, Function0 onReset, Function0 onDelete, int zero) {
         this.state = state;
         this.enabled = enabled;
         this.onSave = onSave;
@@ -27,16 +32,16 @@ public final class ActionBarContent implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        I.s_2 composer = (I.s_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         // Changed bits are fixed at 1, so the restart does not reuse the caller's flags.
-        int $changed = I.b_2.v(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         app.tunnel.TunnelConfig config = this.state;
-        h3.a resetAction = this.onReset;
-        h3.a deleteAction = this.onDelete;
+        Function0 resetAction = this.onReset;
+        Function0 deleteAction = this.onDelete;
         // The enabled flag is passed unchanged, so the switch reflects the value captured at
         // construction.
         AppScreens.ProfileSwitch(config, enabled, onSave, onClose, resetAction, deleteAction, composer, $changed);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,52 +1,48 @@
 package app.ui;
 
-import core.Unit;
-import functions.SuspendAction;
-import glyphs.IconStore;
-import graphics.Palette;
-import graphics.SolidBrush;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.BadgeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import graphics.Color;
 import helpers.KeyHashes;
 import app.ui2.AppScreens;
-import icons.AppIcons;
-import lang.Equality;
-import layout.Arrangements;
-import layout.RowPolicy;
-import layout.Rows;
+import app.util.AppIcons;
+import layout.Sizes;
 import layout.Spacers;
 import material.IconView;
 import material.TextLabel;
-import app.lockscreen.ModeList;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import node.UiNode;
-import ads.ui.Composer;
 import runtime.ComposerOps;
-import runtime.LocalValues;
-import settings.SettingSpec;
-import text.TextAppearance;
-import theme.AppColors;
-import theme.AppTheme;
-import theme.Decorations;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Materializer;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import utils.HttpUtils;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 import vector.IconBuilder;
-import vector.PathBuilder;
-import vector.PathDefaults;
-import vector.ReflectiveCurveTo;
-import vector.VectorIcon;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One instance per UI piece, chosen by kind; invoke dispatches on it and any kind outside 0..18
  * draws the back arrow.
  */
-public final class ActionContent implements SuspendAction {
+public final class ActionContent implements Function2 {
     public final int kind;
 
     public ActionContent(int kind) {
@@ -78,6 +74,8 @@ public final class ActionContent implements SuspendAction {
     public static final ActionContent settingsIcon = new ActionContent(18);
     public static final ActionContent backIcon = new ActionContent(19);
 
+    public static ImageVector edit, cloudSync, settings, back;
+
     // Each kind draws one piece of UI; when the composer can skip, nothing is redrawn.
     @Override
     public final Object invoke(Object info, Object flags) {
@@ -89,7 +87,7 @@ public final class ActionContent implements SuspendAction {
         // group is skipped instead of redrawn; every case repeats this test before drawing.
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            AppScreens.MainScreen(0, r);
+            AppScreens.MainScreen(r, 0);
         }
         return x;
             }
@@ -105,7 +103,7 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            IconView.show(IconStore.newProfileIcon(), "New Profile", androidx.compose.foundation.layout.c_2.g(EmptyModifier.INSTANCE, 24), 0L, r, 432, 8);
+            IconView.show(AddKt.getAdd(Icons.Filled.INSTANCE), "New Profile", Sizes.size(Modifier.Companion, 24), 0L, r, 432, 8);
         }
         return x;
             }
@@ -113,9 +111,9 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            // The spec is read but never used; only the divider is drawn.
-            SettingSpec spec = SharedSpecs.spec;
-            Decorations.divider(54, r);
+            // The theme wraps the spec, which draws the main screen.
+            Function2 spec = SettingKeys.header;
+            AppTheme.Theme(spec, r, 6);
         }
         return x;
             }
@@ -123,45 +121,45 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            VerticalAlignment verticalArrangement = Alignments.centerVertically;
-            EmptyModifier h = EmptyModifier.INSTANCE;
+            Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
+            Modifier.Companion h = Modifier.Companion;
             // The row starts its children at the start edge and centres them vertically; the
             // policy is obtained before the node exists so it can be set on it below.
-            RowPolicy rowMeasurePolicy = Rows.rowPolicy(Arrangements.start, verticalArrangement, r, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalArrangement, r, 48);
             int compositeKeyHash = ComposerOps.currentKeyHash(r);
-            LocalValues density = r.currentLocals();
-            Modifier modifier = Materializer.materialize(r, h);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            CompositionLocalMap density = r.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(r, h);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A reusable node is either created on first insertion or reused on recomposition; the
             // setters that follow apply to whichever node is current.
             r.startReusableNode();
-            if (r.inserting) {
+            if (r.getInserting()) {
                 r.createNode(factory);
             } else {
                 r.useNode();
             }
-            ComposerOps.set(r, NodeSetters.setMeasurePolicy, rowMeasurePolicy);
-            ComposerOps.set(r, NodeSetters.setLocalMap, density);
-            KeyHashSetter setCompositeKeyHash = NodeSetters.setKeyHash;
+            ComposerOps.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerOps.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
-            if (r.inserting || !Equality.areEqual(r.rememberedValue(), compositeKeyHash)) {
+            if (r.getInserting() || !Intrinsics.areEqual(r.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.update(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerOps.set(r, NodeSetters.setModifier, modifier);
-            VectorIcon securityIcon = AppScreens.getSecurityIcon();
+            ComposerOps.set(r, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ImageVector securityIcon = AppScreens.getSecurityIcon();
             long titleColor = AppColors.foreground;
             // Icon and title share one colour, so changing the foreground colour moves both
             // together.
-            IconView.show(securityIcon, null, androidx.compose.foundation.layout.c_2.g(h, 24), titleColor, r, 432, 0);
+            IconView.show(securityIcon, null, Sizes.size(h, 24), titleColor, r, 432, 0);
             // An 8-unit gap separates the icon from the title text.
-            Spacers.spacer(r, androidx.compose.foundation.layout.c_2.j(8));
-            TextAppearance accent = AppTheme.typography.title;
+            Spacers.spacer(r, Sizes.width(8));
+            TextStyle accent = AppTheme.typography.getTitleLarge();
             // Letter spacing is 1.5 em on the title, taken from the theme's title style.
-            TextLabel.show("HYPER UDP", null, titleColor, 0L, null, null, HttpUtils.em(1.5), 0L, 0, false, 0, 0, accent, r, 12582918, 0, 65402);
+            TextLabel.show("HYPER UDP", null, titleColor, 0L, null, null, TextUnitKt.getEm(1.5), 0L, 0, false, 0, 0, accent, r, 12582918, 0, 65402);
             // Closes the row node opened above; every child must be emitted before this call.
-            r.end(true);
+            r.endNode();
         }
         return x;
             }
@@ -171,13 +169,13 @@ public final class ActionContent implements SuspendAction {
         else {
             // The icon is built once and stored in a shared static; later calls reuse it. Two
             // threads arriving while it is null may each build one, and the last write wins.
-            VectorIcon edit = ModeList.edit;
+            ImageVector edit = ActionContent.edit;
             // The path coordinates lie on a 24-unit grid: the first subpath is the pencil body,
             // the second its tip.
             if (edit == null) {
-                IconBuilder builder = new IconBuilder("Filled.Edit");
-                int i = PathDefaults.fillType;
-                SolidBrush solidColor = new SolidBrush(Palette.black);
+                ImageVector.Builder builder = IconBuilder.create("Filled.Edit");
+                int i = VectorKt.getDefaultFillType();
+                SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 17.25F);
                 path.verticalLineTo(21.0F);
@@ -194,9 +192,9 @@ public final class ActionContent implements SuspendAction {
                 path.lineToRelative(3.75F, 3.75F);
                 path.lineToRelative(1.83F, -1.83F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, solidColor);
+                IconBuilder.addPath(builder, path.getNodes(), solidColor);
                 edit = builder.build();
-                ModeList.edit = edit;
+                ActionContent.edit = edit;
             }
             // Unlike the label-free icons, this one carries "Edit" as its description.
             IconView.show(edit, "Edit", null, AppColors.foreground, r, 48, 4);
@@ -207,7 +205,7 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            IconView.show(AppIcons.shareIcon(), "Share", null, AppColors.foreground, r, 48, 4);
+            IconView.show(AppIcons.getShareIcon(), "Share", null, AppColors.foreground, r, 48, 4);
         }
         return x;
             }
@@ -216,11 +214,11 @@ public final class ActionContent implements SuspendAction {
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
             // Same lazy build-and-cache as the edit icon, stored in a different static slot.
-            VectorIcon delete = AppScreens.cachedIconSlot;
+            ImageVector delete = AppScreens.cachedIconSlot;
             if (delete == null) {
-                IconBuilder builder = new IconBuilder("Filled.Delete");
-                int i = PathDefaults.fillType;
-                SolidBrush solidColor = new SolidBrush(Palette.black);
+                ImageVector.Builder builder = IconBuilder.create("Filled.Delete");
+                int i = VectorKt.getDefaultFillType();
+                SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(6.0F, 19.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -240,7 +238,7 @@ public final class ActionContent implements SuspendAction {
                 path.horizontalLineToRelative(14.0F);
                 path.verticalLineTo(4.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, solidColor);
+                IconBuilder.addPath(builder, path.getNodes(), solidColor);
                 delete = builder.build();
                 AppScreens.cachedIconSlot = delete;
             }
@@ -277,11 +275,11 @@ public final class ActionContent implements SuspendAction {
         else {
             // Lazily built and cached like the other filled icons; three subpaths form the cloud
             // and two arrows.
-            VectorIcon cloudSync = ModeList.cloudSync;
+            ImageVector cloudSync = ActionContent.cloudSync;
             if (cloudSync == null) {
-                IconBuilder builder = new IconBuilder("Filled.CloudSync");
-                int i = PathDefaults.fillType;
-                SolidBrush solidColor = new SolidBrush(Palette.black);
+                ImageVector.Builder builder = IconBuilder.create("Filled.CloudSync");
+                int i = VectorKt.getDefaultFillType();
+                SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(21.5F, 14.98F);
                 path.curveToRelative(-0.02F, 0.0F, -0.03F, 0.0F, -0.05F, 0.01F);
@@ -291,10 +289,10 @@ public final class ActionContent implements SuspendAction {
                 path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
                 path.lineToRelative(6.5F, -0.02F);
                 path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
-                ArrayList nodes = path.nodes;
+                List nodes = path.getNodes();
                 // A reflective curve is appended straight to the node list because the builder is
                 // not called for an absolute reflective curve here.
-                nodes.add(new ReflectiveCurveTo(22.88F, 14.98F, 21.5F, 14.98F));
+                nodes.add(new PathNode.ReflectiveCurveTo(22.88F, 14.98F, 21.5F, 14.98F));
                 path.close();
                 path.moveTo(10.0F, 4.26F);
                 path.verticalLineToRelative(2.09F);
@@ -320,9 +318,9 @@ public final class ActionContent implements SuspendAction {
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineTo(6.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, solidColor);
+                IconBuilder.addPath(builder, path.getNodes(), solidColor);
                 cloudSync = builder.build();
-                ModeList.cloudSync = cloudSync;
+                ActionContent.cloudSync = cloudSync;
             }
             // The cloud-sync shape is shown under the "Profiles" description.
             IconView.show(cloudSync, "Profiles", null, AppColors.foreground, r, 48, 4);
@@ -373,7 +371,7 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            IconView.show(HttpUtils.logoIcon(), null, null, AppColors.foreground, r, 48, 4);
+            IconView.show(BadgeKt.getBadge(Icons.Filled.INSTANCE), null, null, AppColors.foreground, r, 48, 4);
         }
         return x;
             }
@@ -382,11 +380,11 @@ public final class ActionContent implements SuspendAction {
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
             // Built on first use and kept in the icon store for later calls.
-            VectorIcon settingsIcon = IconStore.settings;
+            ImageVector settingsIcon = ActionContent.settings;
             if (settingsIcon == null) {
-                IconBuilder builder = new IconBuilder("Filled.Settings");
-                int i2 = PathDefaults.fillType;
-                SolidBrush solidColor = new SolidBrush(Palette.black);
+                ImageVector.Builder builder = IconBuilder.create("Filled.Settings");
+                int i2 = VectorKt.getDefaultFillType();
+                SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.14F, 12.94F);
                 path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
@@ -434,14 +432,14 @@ public final class ActionContent implements SuspendAction {
                 path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
                 path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
                 path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
-                ArrayList nodes = path.nodes;
+                List nodes = path.getNodes();
                 // Closes the inner circle with an absolute reflective curve back to its start
                 // point at 12, 15.6.
-                nodes.add(new ReflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F));
+                nodes.add(new PathNode.ReflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F));
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, solidColor);
+                IconBuilder.addPath(builder, path.getNodes(), solidColor);
                 settingsIcon = builder.build();
-                IconStore.settings = settingsIcon;
+                ActionContent.settings = settingsIcon;
             }
             IconView.show(settingsIcon, null, null, AppColors.foreground, r, 48, 4);
         }
@@ -452,11 +450,11 @@ public final class ActionContent implements SuspendAction {
         Composer r = (Composer) info;
         if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
         else {
-            VectorIcon back = AppIcons.back;
+            ImageVector back = ActionContent.back;
             if (back == null) {
-                IconBuilder builder = new IconBuilder("Filled.ArrowBack");
-                int i = PathDefaults.fillType;
-                SolidBrush solidColor = new SolidBrush(Palette.black);
+                ImageVector.Builder builder = IconBuilder.create("Filled.ArrowBack");
+                int i = VectorKt.getDefaultFillType();
+                SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
                 path.horizontalLineTo(7.83F);
@@ -469,9 +467,9 @@ public final class ActionContent implements SuspendAction {
                 path.horizontalLineTo(20.0F);
                 path.verticalLineToRelative(-2.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, solidColor);
+                IconBuilder.addPath(builder, path.getNodes(), solidColor);
                 back = builder.build();
-                AppIcons.back = back;
+                ActionContent.back = back;
             }
             IconView.show(back, "Back", null, AppColors.foreground, r, 48, 4);
         }

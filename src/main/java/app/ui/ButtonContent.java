@@ -1,56 +1,66 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import material.ButtonDefaults;
 import app.theme.AppColors;
 
 /**
- * Button content drawn with accent colors. Kind 0 uses settingKey41 content, and every other kind
- * uses settingKey37.
+ * Button content drawn with accent colors. Kind 0 uses importDialogButton content, and every other kind
+ * uses continueButton.
  */
-public final class ButtonContent implements h3.e {
+public final class ButtonContent implements Function2 {
     public final int kind;
-    public final h3.a action;
+    public final Function0 action;
     public final String label;
 
-    public ButtonContent(h3.a action, String label, int kind) {
+    public ButtonContent(Function0 action, String label, int kind) {
         this.kind = kind;
         this.action = action;
         this.label = label;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U2.m_2 unit = U2.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         String label = this.label;
         switch (kind) {
             case 0:
                 {
-                    I.s_2 composer = (I.s_2) obj;
+                    Composer composer = (Composer) obj;
                     // Skips when Compose reports no change and skipping is allowed.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Enabled only while the label text is not blank.
-                        boolean enabled = !q3.d_2.u(label);
-                        s.I_2 contentPadding = F.x_2.a;
-                        F.w_2 colors = F.x_2.a(AppColors.accent, AppColors.background, composer);
-                        Q.e content = SettingKeys.settingKey41;
+                        boolean enabled = !StringsKt.isBlank(label);
+                        PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors = ButtonDefaults.buttonColors(AppColors.accent, AppColors.background, composer);
+                        Function3 content = SettingKeys.importDialogButton;
                         // The same enabled rule is used in both branches: the button is enabled
                         // only while label is not blank. The label itself is not drawn here.
-                        F.O0_2.b(action, null, enabled, null, colors, null, null, null, content, composer, 805306368, 490);
+                        ButtonKt.Button(action, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;
                 }
             default:
                 {
-                    I.s_2 composer = (I.s_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        boolean enabled = !q3.d_2.u(label);
-                        s.I_2 contentPadding = F.x_2.a;
-                        F.w_2 colors = F.x_2.a(AppColors.accent, AppColors.background, composer);
-                        Q.e content = SettingKeys.settingKey37;
-                        F.O0_2.b(action, null, enabled, null, colors, null, null, null, content, composer, 805306368, 490);
+                        boolean enabled = !StringsKt.isBlank(label);
+                        PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors = ButtonDefaults.buttonColors(AppColors.accent, AppColors.background, composer);
+                        Function3 content = SettingKeys.continueButton;
+                        ButtonKt.Button(action, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;
                 }

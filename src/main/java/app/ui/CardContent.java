@@ -1,13 +1,40 @@
 package app.ui;
 
-import F.v2_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import foundation.Borders;
+import graphics.Color;
+import helpers.KeyHashes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lambda.Lambdas;
+import layout.Paddings;
+import layout.Sizes;
+import material.Surfaces;
+import runtime.ComposerOps;
+import shape.CornerShapes;
 
 import java.util.List;
 
 /**
  * Card lambdas: a list item wrapping a card, and a card body column running the given content.
  */
-public final class CardContent implements h3.f_2 {
+public final class CardContent implements Function3 {
     public final int kind;
     public final Object content;
 
@@ -17,70 +44,70 @@ public final class CardContent implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (kind) {
             case 0:
                 {
-                    t.c_2 scope = (t.c_2) o;
-                    I.s_2 composer = (I.s_2) o2;
+                    LazyItemScope scope = (LazyItemScope) o;
+                    Composer composer = (Composer) o2;
                     int mask = ((Number) o3).intValue();
                     // The item scope must be non-null or the check throws.
-                    i3.j_2.e(scope, "$this$item");
-                    if ((mask & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((mask & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Full width capped at a max of 460, with a 22 rounded shape, 55% alpha
                         // fill and a 1-wide border at 10% alpha.
-                        U.o_2 modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
+                        Modifier modifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f),
                                 460);
-                        long color = b0.v_2.b(0.55f, b0.v_2.b);
-                        v2_2.a(modifier, x.e.a(22), color, 0L, 0.0f, 0.0f, m.M_2.a(1, b0.v_2.b(0.1f, b0.v_2.c)),
-                                Q.j_2.d(1259797318, new I.r_2(1, (List) content), composer), composer, 14156166, 56);
+                        long color = Color.b(0.55f, Color.b);
+                        Surfaces.surface(modifier, CornerShapes.rounded(22), color, 0L, 0.0f, 0.0f, Borders.stroke(1, Color.b(0.1f, Color.c)),
+                                Lambdas.rememberLambda(1259797318, new ConsoleContent(1, (List) content), composer), composer, 14156166, 56);
                     }
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    s.u_2 scope = (s.u_2) o;
-                    I.s_2 composer = (I.s_2) o2;
+                    ColumnScope scope = (ColumnScope) o;
+                    Composer composer = (Composer) o2;
                     int mask = ((Number) o3).intValue();
-                    i3.j_2.e(scope, "$this$Card");
-                    if ((mask & 0x11) == 16 && composer.A()) {
-                        composer.R();
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                    if ((mask & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        U.l_2 fill = U.l_2.a;
+                        Modifier.Companion fill = Modifier.Companion;
                         int padding = 20;
                         // Card body column padded 20 on all sides.
-                        U.o_2 modifier = androidx.compose.foundation.layout.b_2.f(fill, padding);
-                        s.t_2 provider = s.r_2.a(s.k_2.c, U.b_2.t, composer, 0);
-                        int compositeKeyHash = I.b_2.l(composer);
-                        I.u0 applier = composer.l();
-                        U.o_2 concrete = U.a.c(composer, modifier);
-                        s0.j_2.f.getClass();
-                        s0.n_2 constructor = s0.i_2.b;
-                        // This group must be closed by q(true) after the content runs.
-                        composer.Z();
-                        if (composer.R) {
-                            composer.k(constructor);
+                        Modifier modifier = Paddings.all(fill, padding);
+                        MeasurePolicy provider = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int compositeKeyHash = ComposerOps.currentKeyHash(composer);
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                        Modifier concrete = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        // This group must be closed by endNode() after the content runs.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        I.b_2.s(composer, s0.i_2.e, provider);
-                        I.b_2.s(composer, s0.i_2.d, applier);
-                        s0.h_2 block = s0.i_2.f;
-                        if (composer.R || !i3.j_2.a(composer.L(), compositeKeyHash)) {
-                            m.c_2.i(compositeKeyHash, composer, compositeKeyHash, block);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), provider);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
                         }
-                        I.b_2.s(composer, s0.i_2.c, concrete);
-                        s.u_2 receiver = s.u_2.a;
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), concrete);
+                        ColumnScope receiver = ColumnScopeInstance.INSTANCE;
                         Integer memoBits = 6;
                         // For the default kind, content must be a composable lambda taking the
                         // column scope, composer and bits; other objects fail the cast.
-                        Q.e spec = (Q.e) content;
-                        spec.f(receiver, composer, memoBits);
-                        composer.q(true);
+                        ComposableLambda spec = (ComposableLambda) content;
+                        spec.invoke(receiver, composer, memoBits);
+                        composer.endNode();
                     }
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
  * Restartable call of the icon row with title, subtitle and click action.
  */
-public final class IconTextRow implements h3.e {
-    public final h0.e icon;
+public final class IconTextRow implements Function2 {
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
-    public final h3.a onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public IconTextRow(h0.e icon, String title, String subtitle, h3.a onClick, int changedBits) {
+    public IconTextRow(ImageVector icon, String title, String subtitle, Function0 onClick, int changedBits) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -21,17 +27,17 @@ public final class IconTextRow implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        I.s_2 composer = (I.s_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         // The stored changed bits are ORed with 1 so the restart forces recomposition while
         // keeping the caller's other flags.
-        int $changed = I.b_2.v(changedBits | 1);
-        h0.e rowIcon = icon;
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        ImageVector rowIcon = icon;
         String rowTitle = title;
         String rowSubtitle = subtitle;
-        h3.a rowAction = onClick;
+        Function0 rowAction = onClick;
         // Arguments are forwarded unchanged.
         AppScreens.IconRow(rowIcon, rowTitle, rowSubtitle, rowAction, composer, $changed);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

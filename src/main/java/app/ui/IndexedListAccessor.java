@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Index-to-item accessor for lazy list items.
  */
-public final class IndexedListAccessor extends i3.k_2 implements h3.c_2 {
+public final class IndexedListAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -19,7 +21,7 @@ public final class IndexedListAccessor extends i3.k_2 implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {

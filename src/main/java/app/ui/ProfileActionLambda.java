@@ -1,15 +1,17 @@
 package app.ui;
 
-import F.A2_2;
-import F.J0_2;
-import I.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.TextLabel;
+import material.IconView;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two slot renderers for one tab: branch 0 draws the icon with the label as its description, any
  * other branch draws only the label text.
  */
 public final class ProfileActionLambda
-        implements h3.e {
+        implements Function2 {
     public final int branch;
 
     public final SettingsTab screen;
@@ -20,30 +22,30 @@ public final class ProfileActionLambda
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.branch) {
             case 0: {
-                s_2 composer = (s_2) p0;
+                Composer composer = (Composer) p0;
                 int n = ((Number) p1).intValue();
                 // Skips when the low bits report no change and the composer can skip.
-                if ((n & 0x3) == 2 && composer.A()) {
-                    composer.R();
+                if ((n & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsTab tab = this.screen;
-                    J0_2.a(tab.icon, tab.label, null, 0L, composer, 0, 12);
+                    IconView.show(tab.icon, tab.label, null, 0L, composer, 0, 12);
                 }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s_2 composer2 = (s_2) p0;
+                Composer composer2 = (Composer) p0;
                 int n2 = ((Number) p1).intValue();
                 // Same skip check as branch 0.
-                if ((n2 & 0x3) == 2 && composer2.A()) {
-                    composer2.R();
+                if ((n2 & 0x3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    A2_2.b(this.screen.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextLabel.show(this.screen.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }
-                return U2.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

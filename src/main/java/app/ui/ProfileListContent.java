@@ -1,22 +1,28 @@
 package app.ui;
 
-import com.google.android.gms.internal.ads.dy;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyItems;
 
 /**
  * Builds the profiles list: a leading header item, either an empty placeholder or one item per
  * profile, and a trailing item.
  */
-public final class ProfileListContent implements h3.c_2 {
+public final class ProfileListContent implements Function1 {
     public final List profiles;
-    public final I.g0 listState;
+    public final MutableState listState;
     public final String query;
-    public final h3.c_2 onFirst;
-    public final h3.c_2 onSecond;
-    public final h3.c_2 onThird;
-    public final h3.c_2 onFourth;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function1 onThird;
+    public final Function1 onFourth;
 
-    public ProfileListContent(List list, I.g0 listState, String query, h3.c_2 onFirst, h3.c_2 onSecond, h3.c_2 onThird, h3.c_2 onFourth) {
+    public ProfileListContent(List list, MutableState listState, String query, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth) {
         this.profiles = list;
         this.listState = listState;
         this.query = query;
@@ -27,21 +33,21 @@ public final class ProfileListContent implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        t.f_2 lazyListScope = (t.f_2) obj;
-        i3.j_2.e(lazyListScope, "$this$LazyColumn");
-        t.f_2.a(lazyListScope, new Q.e(-997165573, new ProfileScreenContent(this.listState, 2), true));
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-997165573, true, new ProfileScreenContent(this.listState, 2)));
         // An empty list shows a single placeholder in place of the per-profile items; header and
         // footer still appear.
         if (this.profiles.isEmpty()) {
-            t.f_2.a(lazyListScope, SettingKeys.empty);
+            LazyItems.item(lazyListScope, SettingKeys.sectionHeaderItem);
         } else {
             List list = this.profiles;
             // One lazy item per profile, addressed by index; each item content receives the full
             // list, the search query and the four callbacks.
-            lazyListScope.a.a(list.size(), new dy(null, new IndexedListAccessor(1, list), new Q.e(-632812321, new ConfigItemContent(this.profiles, this.query, this.onFirst, this.onSecond, this.onThird, this.onFourth), true)));
+            LazyItems.items(lazyListScope, list, new IndexedListAccessor(1, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ConfigItemContent(this.profiles, this.query, this.onFirst, this.onSecond, this.onThird, this.onFourth)));
         }
-        t.f_2.a(lazyListScope, SettingKeys.profilesLastItem);
-        return U2.m_2.a;
+        LazyItems.item(lazyListScope, SettingKeys.spacerItem80);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
  * Restartable call of the profile editor with its callbacks.
  */
-public final class ScreenActions implements h3.e {
+public final class ScreenActions implements Function2 {
     public final app.tunnel.TunnelConfig state;
-    public final h3.a onConnect;
-    public final h3.a onDisconnect;
-    public final h3.a onToggle;
-    public final h3.a onRefresh;
-    public final h3.a onShare;
-    public final h3.a onEdit;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
+    public final Function0 onToggle;
+    public final Function0 onRefresh;
+    public final Function0 onShare;
+    public final Function0 onEdit;
 
     /**
      * The trailing zero argument is ignored.
      */
-    public ScreenActions(app.tunnel.TunnelConfig state, h3.a onConnect,
-            h3.a onDisconnect, h3.a onToggle, h3.a onRefresh,
-            h3.a onShare, h3.a onEdit, int zero) {
+    public ScreenActions(app.tunnel.TunnelConfig state, Function0 onConnect,
+            Function0 onDisconnect, Function0 onToggle, Function0 onRefresh,
+            Function0 onShare, Function0 onEdit, int zero) {
         this.state = state;
         this.onConnect = onConnect;
         this.onDisconnect = onDisconnect;
@@ -30,17 +35,17 @@ public final class ScreenActions implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        I.s_2 composer = (I.s_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         // The changed bits are fixed at 49 with the low bit set, so every restart passes the same
         // flags.
-        int $changed = I.b_2.v(49);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
         app.tunnel.TunnelConfig config = this.state;
-        h3.a shareAction = this.onShare;
-        h3.a editAction = this.onEdit;
+        Function0 shareAction = this.onShare;
+        Function0 editAction = this.onEdit;
         // Arguments are forwarded in order; swapping callbacks changes which button runs which
         // action.
         AppScreens.ProfileEditor(config, onConnect, onDisconnect, onToggle, onRefresh, shareAction, editAction, composer, $changed);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
  * Restartable call of a screen composable; the kind selects which one.
  */
-public final class ScreenContent implements h3.e {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final String text;
     public final Object onDismiss;
@@ -25,44 +33,44 @@ public final class ScreenContent implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
                 {
-                    I.s_2 composer = (I.s_2) o;
-                    // v forces the changed bits with the low bit set so the restarted call
+                    Composer composer = (Composer) o;
+                    // updateChangedFlags forces the changed bits with the low bit set so the restarted call
                     // recomposes with the same arguments.
-                    int $changed = I.b_2.v(433);
-                    h3.c_2 primaryAction = (h3.c_2) onDismiss;
-                    h3.a secondaryAction = (h3.a) confirm;
-                    h3.a destructiveAction = (h3.a) cancel;
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(433);
+                    Function1 primaryAction = (Function1) onDismiss;
+                    Function0 secondaryAction = (Function0) confirm;
+                    Function0 destructiveAction = (Function0) cancel;
                     AppScreens.showStatusCard(text, primaryAction, secondaryAction, destructiveAction, composer, $changed);
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    I.s_2 composer = (I.s_2) o;
-                    int $changed = I.b_2.v(433);
-                    h3.c_2 primaryAction = (h3.c_2) onDismiss;
-                    h3.a secondaryAction = (h3.a) confirm;
-                    h3.a destructiveAction = (h3.a) cancel;
+                    Composer composer = (Composer) o;
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(433);
+                    Function1 primaryAction = (Function1) onDismiss;
+                    Function0 secondaryAction = (Function0) confirm;
+                    Function0 destructiveAction = (Function0) cancel;
                     AppScreens.showNotice(text, primaryAction, secondaryAction, destructiveAction, composer, $changed);
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             // In the default kind the fields hold a description string, an icon and a modifier
             // instead of callbacks, so the casts differ per kind.
             default:
                 {
-                    I.s_2 composer = (I.s_2) o;
-                    int $changed = I.b_2.v(7);
+                    Composer composer = (Composer) o;
+                    int $changed = RecomposeScopeImplKt.updateChangedFlags(7);
                     String label = text;
                     // The casts throw ClassCastException if the constructor was given objects not
                     // matching the kind.
                     String description = (String) onDismiss;
-                    h0.e icon = (h0.e) confirm;
-                    U.o_2 actionModifier = (U.o_2) cancel;
+                    ImageVector icon = (ImageVector) confirm;
+                    Modifier actionModifier = (Modifier) cancel;
                     AppScreens.IconLabel(label, description, icon, actionModifier, composer, $changed);
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

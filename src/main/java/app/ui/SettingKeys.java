@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Holds one Q.e entry per settings or action element, each pairing a fixed integer with the
- * matching ActionContent or SettingsContentLambda member. Every entry passes false as its third
+ * Holds one ComposableLambda entry per settings or action element, each pairing a fixed integer with the
+ * matching ActionContent or SettingsContentLambda member. Every entry passes false as its tracked
  * argument.
  */
 public abstract class SettingKeys {
@@ -10,65 +13,65 @@ public abstract class SettingKeys {
     * The integers are only used as given here. Keep each one distinct and unchanged, because
     * nothing in this class derives or checks them.
     */
-   public static final Q.e header = new Q.e(669214156, ActionContent.header, false);
-   public static final Q.e divider = new Q.e(-280633489, ActionContent.divider, false);
-   public static final Q.e hyperUdp = new Q.e(-263660255, ActionContent.hyperUdp, false);
-   public static final Q.e profilesIcon = new Q.e(-40336177, ActionContent.profilesIcon, false);
+   public static final ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(669214156, false, ActionContent.header);
+   public static final ComposableLambda divider = ComposableLambdaKt.composableLambdaInstance(-280633489, false, ActionContent.divider);
+   public static final ComposableLambda hyperUdp = ComposableLambdaKt.composableLambdaInstance(-263660255, false, ActionContent.hyperUdp);
+   public static final ComposableLambda profilesIcon = ComposableLambdaKt.composableLambdaInstance(-40336177, false, ActionContent.profilesIcon);
    /**
     * Entries built from SettingsContentLambda sit among those built from ActionContent. Keep the
     * source class the same when moving or renaming an entry.
     */
-   public static final Q.e spacerItem8 = new Q.e(902599020, SettingsContentLambda.spacerItem8, false);
-   public static final Q.e settingsIcon = new Q.e(-1437265707, ActionContent.settingsIcon, false);
-   public static final Q.e noteItem = new Q.e(822551719, SettingsContentLambda.noteItem, false);
-   public static final Q.e spacerItemBeforeEmpty = new Q.e(-217740120, SettingsContentLambda.spacerItemBeforeEmpty, false);
-   public static final Q.e backIcon = new Q.e(1300997769, ActionContent.backIcon, false);
-   public static final Q.e udpModeItem = new Q.e(1443041650, SettingsContentLambda.udpModeItem, false);
-   public static final Q.e networkOptionsItem = new Q.e(1892268720, SettingsContentLambda.networkOptionsItem, false);
-   public static final Q.e profileOptionsItem = new Q.e(-1953471506, SettingsContentLambda.profileOptionsItem, false);
-   public static final Q.e configNote = new Q.e(-1845802190, ActionContent.configNote, false);
-   public static final Q.e shareExportButton = new Q.e(-338610751, SettingsContentLambda.shareExportButton, false);
-   public static final Q.e spacerItem42 = new Q.e(867852747, SettingsContentLambda.spacerItem42, false);
-   public static final Q.e importButton = new Q.e(1081982247, SettingsContentLambda.importButton, false);
-   public static final Q.e sectionHeaderItem = new Q.e(-2103479808, SettingsContentLambda.sectionHeaderItem, false);
-   public static final Q.e spacerItem80 = new Q.e(-1960669276, SettingsContentLambda.spacerItem80, false);
-   public static final Q.e newProfile = new Q.e(1955432653, ActionContent.newProfile, false);
-   public static final Q.e clearButton = new Q.e(720194616, SettingsContentLambda.clearButton, false);
-   public static final Q.e waitingEventsItem = new Q.e(83067189, SettingsContentLambda.waitingEventsItem, false);
-   public static final Q.e spacerItemBeforeSupport = new Q.e(850420512, SettingsContentLambda.spacerItemBeforeSupport, false);
-   public static final Q.e supportUsItem = new Q.e(-921743491, SettingsContentLambda.supportUsItem, false);
-   public static final Q.e networkToolsItem = new Q.e(888851269, SettingsContentLambda.networkToolsItem, false);
-   public static final Q.e hostToIpButton = new Q.e(193729156, SettingsContentLambda.hostToIpButton, false);
-   public static final Q.e serverHelpItem = new Q.e(-1185169533, SettingsContentLambda.serverHelpItem, false);
-   public static final Q.e udpCompatibilityItem = new Q.e(1035776961, SettingsContentLambda.udpCompatibilityItem, false);
-   public static final Q.e udpModeCard = new Q.e(-225891568, SettingsContentLambda.udpModeCard, false);
+   public static final ComposableLambda spacerItem8 = ComposableLambdaKt.composableLambdaInstance(902599020, false, SettingsContentLambda.spacerItem8);
+   public static final ComposableLambda settingsIcon = ComposableLambdaKt.composableLambdaInstance(-1437265707, false, ActionContent.settingsIcon);
+   public static final ComposableLambda noteItem = ComposableLambdaKt.composableLambdaInstance(822551719, false, SettingsContentLambda.noteItem);
+   public static final ComposableLambda spacerItemBeforeEmpty = ComposableLambdaKt.composableLambdaInstance(-217740120, false, SettingsContentLambda.spacerItemBeforeEmpty);
+   public static final ComposableLambda backIcon = ComposableLambdaKt.composableLambdaInstance(1300997769, false, ActionContent.backIcon);
+   public static final ComposableLambda udpModeItem = ComposableLambdaKt.composableLambdaInstance(1443041650, false, SettingsContentLambda.udpModeItem);
+   public static final ComposableLambda networkOptionsItem = ComposableLambdaKt.composableLambdaInstance(1892268720, false, SettingsContentLambda.networkOptionsItem);
+   public static final ComposableLambda profileOptionsItem = ComposableLambdaKt.composableLambdaInstance(-1953471506, false, SettingsContentLambda.profileOptionsItem);
+   public static final ComposableLambda configNote = ComposableLambdaKt.composableLambdaInstance(-1845802190, false, ActionContent.configNote);
+   public static final ComposableLambda shareExportButton = ComposableLambdaKt.composableLambdaInstance(-338610751, false, SettingsContentLambda.shareExportButton);
+   public static final ComposableLambda spacerItem42 = ComposableLambdaKt.composableLambdaInstance(867852747, false, SettingsContentLambda.spacerItem42);
+   public static final ComposableLambda importButton = ComposableLambdaKt.composableLambdaInstance(1081982247, false, SettingsContentLambda.importButton);
+   public static final ComposableLambda sectionHeaderItem = ComposableLambdaKt.composableLambdaInstance(-2103479808, false, SettingsContentLambda.sectionHeaderItem);
+   public static final ComposableLambda spacerItem80 = ComposableLambdaKt.composableLambdaInstance(-1960669276, false, SettingsContentLambda.spacerItem80);
+   public static final ComposableLambda newProfile = ComposableLambdaKt.composableLambdaInstance(1955432653, false, ActionContent.newProfile);
+   public static final ComposableLambda clearButton = ComposableLambdaKt.composableLambdaInstance(720194616, false, SettingsContentLambda.clearButton);
+   public static final ComposableLambda waitingEventsItem = ComposableLambdaKt.composableLambdaInstance(83067189, false, SettingsContentLambda.waitingEventsItem);
+   public static final ComposableLambda spacerItemBeforeSupport = ComposableLambdaKt.composableLambdaInstance(850420512, false, SettingsContentLambda.spacerItemBeforeSupport);
+   public static final ComposableLambda supportUsItem = ComposableLambdaKt.composableLambdaInstance(-921743491, false, SettingsContentLambda.supportUsItem);
+   public static final ComposableLambda networkToolsItem = ComposableLambdaKt.composableLambdaInstance(888851269, false, SettingsContentLambda.networkToolsItem);
+   public static final ComposableLambda hostToIpButton = ComposableLambdaKt.composableLambdaInstance(193729156, false, SettingsContentLambda.hostToIpButton);
+   public static final ComposableLambda serverHelpItem = ComposableLambdaKt.composableLambdaInstance(-1185169533, false, SettingsContentLambda.serverHelpItem);
+   public static final ComposableLambda udpCompatibilityItem = ComposableLambdaKt.composableLambdaInstance(1035776961, false, SettingsContentLambda.udpCompatibilityItem);
+   public static final ComposableLambda udpModeCard = ComposableLambdaKt.composableLambdaInstance(-225891568, false, SettingsContentLambda.udpModeCard);
    /**
     * This integer is a small negative value, unlike most others. Copy it exactly, with its sign,
     * when editing.
     */
-   public static final Q.e profileListItem = new Q.e(-1233440, SettingsContentLambda.profileListItem, false);
-   public static final Q.e spacerItemBeforeClose = new Q.e(-1038243841, SettingsContentLambda.spacerItemBeforeClose, false);
-   public static final Q.e editIcon = new Q.e(-794441533, ActionContent.editIcon, false);
-   public static final Q.e shareButton = new Q.e(-153325204, ActionContent.shareButton, false);
-   public static final Q.e deleteIcon = new Q.e(-496209013, ActionContent.deleteIcon, false);
-   public static final Q.e placeholder = new Q.e(1934968345, ActionContent.placeholder, false);
-   public static final Q.e closeButton = new Q.e(607961530, SettingsContentLambda.closeButton, false);
-   public static final Q.e shareProfile = new Q.e(555305365, ActionContent.shareProfile, false);
-   public static final Q.e continueButton = new Q.e(-1606006556, SettingsContentLambda.continueButton, false);
-   public static final Q.e cancelButton = new Q.e(2128886195, SettingsContentLambda.cancelButton, false);
-   public static final Q.e lockPassword = new Q.e(568510793, ActionContent.lockPassword, false);
-   public static final Q.e actionSlot = new Q.e(1068713351, ActionContent.actionSlot, false);
-   public static final Q.e importDialogButton = new Q.e(-559619995, SettingsContentLambda.importDialogButton, false);
-   public static final Q.e cancelTextButton = new Q.e(-801047882, SettingsContentLambda.cancelTextButton, false);
-   public static final Q.e pasteConfig = new Q.e(1287286481, ActionContent.pasteConfig, false);
-   public static final Q.e configText = new Q.e(-1485542816, ActionContent.configText, false);
-   public static final Q.e saveButton = new Q.e(1785159991, SettingsContentLambda.saveButton, false);
-   public static final Q.e cancelDialogButton = new Q.e(-1404137210, SettingsContentLambda.cancelDialogButton, false);
-   public static final Q.e saveProfile = new Q.e(-1090281397, ActionContent.saveProfile, false);
-   public static final Q.e profileName = new Q.e(-1148643684, ActionContent.profileName, false);
+   public static final ComposableLambda profileListItem = ComposableLambdaKt.composableLambdaInstance(-1233440, false, SettingsContentLambda.profileListItem);
+   public static final ComposableLambda spacerItemBeforeClose = ComposableLambdaKt.composableLambdaInstance(-1038243841, false, SettingsContentLambda.spacerItemBeforeClose);
+   public static final ComposableLambda editIcon = ComposableLambdaKt.composableLambdaInstance(-794441533, false, ActionContent.editIcon);
+   public static final ComposableLambda shareButton = ComposableLambdaKt.composableLambdaInstance(-153325204, false, ActionContent.shareButton);
+   public static final ComposableLambda deleteIcon = ComposableLambdaKt.composableLambdaInstance(-496209013, false, ActionContent.deleteIcon);
+   public static final ComposableLambda placeholder = ComposableLambdaKt.composableLambdaInstance(1934968345, false, ActionContent.placeholder);
+   public static final ComposableLambda closeButton = ComposableLambdaKt.composableLambdaInstance(607961530, false, SettingsContentLambda.closeButton);
+   public static final ComposableLambda shareProfile = ComposableLambdaKt.composableLambdaInstance(555305365, false, ActionContent.shareProfile);
+   public static final ComposableLambda continueButton = ComposableLambdaKt.composableLambdaInstance(-1606006556, false, SettingsContentLambda.continueButton);
+   public static final ComposableLambda cancelButton = ComposableLambdaKt.composableLambdaInstance(2128886195, false, SettingsContentLambda.cancelButton);
+   public static final ComposableLambda lockPassword = ComposableLambdaKt.composableLambdaInstance(568510793, false, ActionContent.lockPassword);
+   public static final ComposableLambda actionSlot = ComposableLambdaKt.composableLambdaInstance(1068713351, false, ActionContent.actionSlot);
+   public static final ComposableLambda importDialogButton = ComposableLambdaKt.composableLambdaInstance(-559619995, false, SettingsContentLambda.importDialogButton);
+   public static final ComposableLambda cancelTextButton = ComposableLambdaKt.composableLambdaInstance(-801047882, false, SettingsContentLambda.cancelTextButton);
+   public static final ComposableLambda pasteConfig = ComposableLambdaKt.composableLambdaInstance(1287286481, false, ActionContent.pasteConfig);
+   public static final ComposableLambda configText = ComposableLambdaKt.composableLambdaInstance(-1485542816, false, ActionContent.configText);
+   public static final ComposableLambda saveButton = ComposableLambdaKt.composableLambdaInstance(1785159991, false, SettingsContentLambda.saveButton);
+   public static final ComposableLambda cancelDialogButton = ComposableLambdaKt.composableLambdaInstance(-1404137210, false, SettingsContentLambda.cancelDialogButton);
+   public static final ComposableLambda saveProfile = ComposableLambdaKt.composableLambdaInstance(-1090281397, false, ActionContent.saveProfile);
+   public static final ComposableLambda profileName = ComposableLambdaKt.composableLambdaInstance(-1148643684, false, ActionContent.profileName);
    /**
     * Every field is static final, so all entries are built once when the class loads. A failure in
     * either content class at that point would stop the whole class from loading.
     */
-   public static final Q.e logo = new Q.e(755019994, ActionContent.logo, false);
+   public static final ComposableLambda logo = ComposableLambdaKt.composableLambdaInstance(755019994, false, ActionContent.logo);
 }

@@ -1,6 +1,14 @@
 package app.ui;
 
-import F.A2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import layout.Paddings;
+import material.TextLabel;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -8,7 +16,7 @@ import app.theme.AppTheme;
 /**
  * Text composables for a fixed string; the kind selects the styling.
  */
-public final class TextContent implements h3.e {
+public final class TextContent implements Function2 {
     public final int kind;
     public final String text;
 
@@ -18,52 +26,52 @@ public final class TextContent implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
                 {
-                    I.s_2 composer = (I.s_2) o;
+                    Composer composer = (Composer) o;
                     // Low bits equal to 2 with skipping allowed means nothing changed, so the text
                     // is not redrawn.
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         long color = AppColors.foreground;
-                        A2_2.b(text, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextLabel.show(text, null, color, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    I.s_2 composer = (I.s_2) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passing 0L for color leaves the color unspecified, so the default text
                         // color applies rather than the foreground color.
-                        A2_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextLabel.show(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    I.s_2 composer = (I.s_2) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
-                        composer.R();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Section label style: 10 sp bold text in the section label color, padded
                         // 8 horizontally and 2 vertically.
-                        B0.L_2 style = AppTheme.typography.n;
+                        TextStyle style = AppTheme.typography.getLabelMedium();
                         long color = AppColors.sectionLabel;
-                        U.l_2 tag = U.l_2.a;
-                        U.o_2 modifier = androidx.compose.foundation.layout.b_2.g(tag, 8, 2);
-                        long fontSize = V2.x_2.z(10);
-                        G0.x_2 fontWeight = G0.x_2.o;
+                        Modifier.Companion tag = Modifier.Companion;
+                        Modifier modifier = Paddings.symmetric(tag, 8, 2);
+                        long fontSize = TextUnitKt.getSp(10);
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         // 200112 and 65488 are the changed and default bit masks matching which
                         // arguments are supplied explicitly.
-                        A2_2.b(text, modifier, color, fontSize, fontWeight, null, 0L, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
+                        TextLabel.show(text, modifier, color, fontSize, fontWeight, null, 0L, 0L, 0, false, 0, 0, style, composer, 200112, 0, 65488);
                     }
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,22 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
  * Restartable call of the confirm dialog with title, subtitle, content and actions.
  */
-public final class TitledDialog implements h3.e {
+public final class TitledDialog implements Function2 {
     public final String title;
     public final String subtitle;
-    public final h3.c_2 content;
-    public final h3.a onConfirm;
-    public final h3.a onDismiss;
+    public final Function1 content;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
     /**
      * The zero argument is not stored.
      */
-    public TitledDialog(String title, String subtitle, h3.c_2 content,
-            h3.a onConfirm, h3.a onDismiss, int zero) {
+    public TitledDialog(String title, String subtitle, Function1 content,
+            Function0 onConfirm, Function0 onDismiss, int zero) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -25,15 +31,15 @@ public final class TitledDialog implements h3.e {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
-        I.s_2 composer = (I.s_2) o;
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
         // Fixed changed bits 3463 are reused on each restart rather than the incoming flags.
-        int $changed = I.b_2.v(3463);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(3463);
         String dialogTitle = title;
-        h3.a confirmAction = onConfirm;
-        h3.a dismissAction = onDismiss;
+        Function0 confirmAction = onConfirm;
+        Function0 dismissAction = onDismiss;
         // Parameters are passed in declaration order to the dialog.
         AppScreens.showConfirmDialog(dialogTitle, subtitle, content, confirmAction, dismissAction, composer, $changed);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }
