@@ -7,14 +7,14 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.ad;
 
 import callbacks.RewardCallback;
-import core.Unit;
-import functions.ActionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui2.AppScreens;
 
 /**
  * Kind 0 copies a server status command; any other kind shows a rewarded ad.
  */
-public final class ActionRunner implements ActionSource {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Context context;
 

@@ -6,26 +6,34 @@ import android.os.Build;
 
 import app.tunnel.ConfigStore;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DisposableEffect body with two setups chosen by variant. Variant 0 registers a broadcast
  * receiver on a Context, and variant 1 adds a lifecycle observer on a lifecycle owner.
  */
-public final class BroadcastRegistration implements h3.c_2 {
+public final class BroadcastRegistration implements Function1 {
 
    public final int variant;
    public final Object owner;
-   public final I.g0 statusState;
-   public final I.g0 networkState;
-   public final I.g0 errorState;
-   public final I.g0 tunnelState;
+   public final MutableState statusState;
+   public final MutableState networkState;
+   public final MutableState errorState;
+   public final MutableState tunnelState;
    public final Object callbacks;
 
 
    /**
-    * Variant 0: owner must be a Context and callbacks an I.g0, because h casts them to these
+    * Variant 0: owner must be a Context and callbacks a MutableState, because invoke casts them to these
     * types.
     */
-   public BroadcastRegistration(Context owner, I.g0 statusState, I.g0 networkState, I.g0 errorState, I.g0 tunnelState, I.g0 callbacks) {
+   public BroadcastRegistration(Context owner, MutableState statusState, MutableState networkState, MutableState errorState, MutableState tunnelState, MutableState callbacks) {
 
       this.variant = 0;
 
@@ -40,7 +48,7 @@ public final class BroadcastRegistration implements h3.c_2 {
    /**
     * Variant 1: owner is a lifecycle owner and callbacks a ConfigStore.
     */
-   public BroadcastRegistration(androidx.lifecycle.t_2 owner, ConfigStore callbacks, I.g0 statusState, I.g0 networkState, I.g0 errorState, I.g0 tunnelState) {
+   public BroadcastRegistration(LifecycleOwner owner, ConfigStore callbacks, MutableState statusState, MutableState networkState, MutableState errorState, MutableState tunnelState) {
 
       this.variant = 1;
 
@@ -53,43 +61,43 @@ public final class BroadcastRegistration implements h3.c_2 {
    }
 
    @Override
-   public final Object h(final Object value) {
+   public final Object invoke(final Object value) {
       int variant = this.variant;
-      I.M_2 scope = (I.M_2)value;
+      DisposableEffectScope scope = (DisposableEffectScope)value;
       // Variant 0 leaves the switch and falls through to the receiver setup below it; every other
       // variant returns from inside the switch.
       switch(variant) {
       case 0:
          break;
       default:
-         i3.j_2.e(scope, "$this$DisposableEffect");
-         I.g0 statusState = this.statusState;
-         I.g0 networkState = this.networkState;
-         I.g0 errorState = this.errorState;
-         I.g0 tunnelState = this.tunnelState;
+         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+         MutableState statusState = this.statusState;
+         MutableState networkState = this.networkState;
+         MutableState errorState = this.errorState;
+         MutableState tunnelState = this.tunnelState;
          ConfigStore store = (ConfigStore)this.callbacks;
          ConfigLoadObserver observer = new ConfigLoadObserver(store, statusState, networkState, errorState, tunnelState);
-         androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.owner;
-         lifecycleOwner.f().a(observer);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
+         lifecycleOwner.getLifecycle().addObserver(observer);
          // The returned DisposableTask is given both the owner and the observer, so disposal has
          // the objects it needs to remove the observer.
          return new DisposableTask(0, lifecycleOwner, observer);
       }
 
-      i3.j_2.e(scope, "$this$DisposableEffect");
-      I.g0 statusState = this.statusState;
-      I.g0 networkState = this.networkState;
-      I.g0 tunnelState = this.tunnelState;
-      I.g0 callbackState = (I.g0)this.callbacks;
-      I.g0 errorState = this.errorState;
+      Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+      MutableState statusState = this.statusState;
+      MutableState networkState = this.networkState;
+      MutableState tunnelState = this.tunnelState;
+      MutableState callbackState = (MutableState)this.callbacks;
+      MutableState errorState = this.errorState;
       VpnStatusReceiver receiver = new VpnStatusReceiver(statusState, networkState, errorState, tunnelState, callbackState);
       IntentFilter filter = new IntentFilter("com.custom.customtunnel.UPDATE");
       int sdkVersion = Build.VERSION.SDK_INT;
       Context context = (Context)this.owner;
-      // From API 33, registration goes through the C0.f_2.i helper instead of the plain
+      // From API 33, registration goes through ContextCompat.registerReceiver, not exported, instead of the plain
       // two-argument registerReceiver.
       if(sdkVersion >= 33) {
-         C0.f_2.i(context, receiver, filter);
+         ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
       } else {
          context.registerReceiver(receiver, filter);
       }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import core.Unit;
-import functions.ActionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui2.AppScreens;
-import ads.ui.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.tunnel.TunnelConfig;
 
 /**
  * Holds twelve states; eleven feed the profile build and the last receives the result.
  */
-public final class CombinedStateSetter implements ActionSource {
+public final class CombinedStateSetter implements Function0 {
     public final MutableState profiles;
     public final MutableState activeProfile;
     public final MutableState config;
@@ -40,7 +40,7 @@ public final class CombinedStateSetter implements ActionSource {
 
     @Override
     public final Object invoke() {
-        final TunnelConfig next = AppScreens.buildProfileFromState(profiles, activeProfile, config, password, theme, locale, filter, sortOrder, syncState, network, tunnelStatus);
+        final TunnelConfig next = AppScreens.buildProfile(profiles, activeProfile, config, password, theme, locale, filter, sortOrder, syncState, network, tunnelStatus);
         uiState.setValue(next);
         return Unit.INSTANCE;
     }

@@ -5,19 +5,22 @@ import android.content.Context;
 import app.ui2.AppScreens;
 import app.tunnel.TunnelConfig;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callbacks for a full-screen ad, named by its use of interstitialAd. Both dismissal and failure
  * lead to the same next step.
  */
 public final class ConfigCallbacks extends a2.s_2 {
     public final Context context;
-    public final d.e launcher;
-    public final I.g0 connecting;
-    public final I.g0 statusText;
-    public final I.g0 errorMessage;
+    public final ActivityResultLauncher launcher;
+    public final MutableState connecting;
+    public final MutableState statusText;
+    public final MutableState errorMessage;
     public final TunnelConfig config;
 
-    public ConfigCallbacks(Context context, d.e launcher, I.g0 connecting, I.g0 statusText, I.g0 errorMessage,
+    public ConfigCallbacks(Context context, ActivityResultLauncher launcher, MutableState connecting, MutableState statusText, MutableState errorMessage,
             TunnelConfig config) {
         this.context = context;
         this.launcher = launcher;
@@ -33,13 +36,13 @@ public final class ConfigCallbacks extends a2.s_2 {
         // same order is used on failure, so an ad error never blocks connecting.
         AppScreens.interstitialAd = null;
         AppScreens.loadInterstitialAd(context);
-        AppScreens.requestVpnPermission(context, launcher, connecting, statusText, errorMessage, config);
+        AppScreens.startTunnel(context, launcher, connecting, statusText, errorMessage, config);
     }
 
     @Override
     public final void c(a2.a adError) {
         AppScreens.interstitialAd = null;
         AppScreens.loadInterstitialAd(context);
-        AppScreens.requestVpnPermission(context, launcher, connecting, statusText, errorMessage, config);
+        AppScreens.startTunnel(context, launcher, connecting, statusText, errorMessage, config);
     }
 }

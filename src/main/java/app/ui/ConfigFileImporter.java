@@ -16,35 +16,44 @@ import app.tunnel.ConfigStore;
 import app.tunnel.TunnelConfig;
 import app.util.AppIcons;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Handles the result of the file picker. A null Uri, meaning the user cancelled, does nothing.
  */
-public final class ConfigFileImporter implements h3.c_2 {
+public final class ConfigFileImporter implements Function1 {
     public final Context context;
     public final ConfigStore configStore;
-    public final I.g0 name;
-    public final I.g0 host;
-    public final I.g0 port;
-    public final I.g0 user;
-    public final I.g0 password;
-    public final I.g0 dns;
-    public final I.g0 mtu;
-    public final I.g0 routes;
-    public final I.g0 proxy;
-    public final I.g0 ca;
-    public final I.g0 cert;
+    public final MutableState name;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState user;
+    public final MutableState password;
+    public final MutableState dns;
+    public final MutableState mtu;
+    public final MutableState routes;
+    public final MutableState proxy;
+    public final MutableState ca;
+    public final MutableState cert;
     public final SharedPreferences preferences;
-    public final I.g0 profiles;
-    public final I.g0 editing;
-    public final I.g0 tab;
-    public final I.g0 linkText;
-    public final I.g0 linkError;
-    public final I.g0 showLinkDialog;
+    public final MutableState profiles;
+    public final MutableState editing;
+    public final MutableState tab;
+    public final MutableState linkText;
+    public final MutableState linkError;
+    public final MutableState showLinkDialog;
 
-    public ConfigFileImporter(Context context, ConfigStore configStore, I.g0 name, I.g0 host, I.g0 port, I.g0 user,
-            I.g0 password, I.g0 dns, I.g0 mtu, I.g0 routes, I.g0 proxy, I.g0 ca, I.g0 cert,
-            SharedPreferences preferences, I.g0 profiles, I.g0 editing, I.g0 tab, I.g0 linkText, I.g0 linkError,
-            I.g0 showLinkDialog) {
+    public ConfigFileImporter(Context context, ConfigStore configStore, MutableState name, MutableState host, MutableState port, MutableState user,
+            MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert,
+            SharedPreferences preferences, MutableState profiles, MutableState editing, MutableState tab, MutableState linkText, MutableState linkError,
+            MutableState showLinkDialog) {
         this.context = context;
         this.configStore = configStore;
         this.name = name;
@@ -68,7 +77,7 @@ public final class ConfigFileImporter implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Object result;
         Context context = this.context;
         Uri uri = (Uri) obj;
@@ -78,7 +87,7 @@ public final class ConfigFileImporter implements h3.c_2 {
                 // A null stream from the resolver is treated like an empty file. The text then
                 // becomes "", which is parsed like any other text.
                 if (stream != null) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, q3.a.a), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                     try {
                         StringWriter writer = new StringWriter();
                         char[] buffer = new char[8192];
@@ -86,14 +95,14 @@ public final class ConfigFileImporter implements h3.c_2 {
                             writer.write(buffer, 0, read);
                         }
                         result = writer.toString();
-                        i3.j_2.d(result, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
                     } catch (Throwable readError) {
                         // On a read error the reader is closed with the error attached, and then
                         // the error is rethrown to the outer catch.
                         try {
                             throw readError;
                         } catch (Throwable rethrown) {
-                            I2.g_2.t(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                             throw rethrown;
                         }
                     }
@@ -107,11 +116,11 @@ public final class ConfigFileImporter implements h3.c_2 {
             } catch (Throwable error) {
                 // Any failure while opening or reading is kept as a failure result instead of
                 // being thrown. The check below shows a read-error toast for it.
-                result = I2.g_2.C(error);
+                result = error;
             }
             // Parsing runs only when reading succeeded. A failure result skips straight to the
             // error toast.
-            if (!(result instanceof U2.i_2)) {
+            if (!(result instanceof Throwable)) {
                 String text = (String) result;
                 TunnelConfig config = AppIcons.parseConfig(text, "");
                 if (config != null) {
@@ -124,12 +133,12 @@ public final class ConfigFileImporter implements h3.c_2 {
                     // After saving, the list is reloaded from the store, editing is turned off and
                     // the Home tab is shown, so the new profile is visible.
                     AppScreens.setEnabledState(editing, false);
-                    tab.setValue(SettingsTab.Home);
+                    tab.setValue(SettingsTab.HOME);
                     Toast.makeText(context, "Config imported", 0).show();
                 } else {
                     // Not a config file; a hyperlock:// link is handed to the link dialog instead.
-                    String trimmed = q3.d_2.D(text).toString();
-                    i3.j_2.e(trimmed, "text");
+                    String trimmed = StringsKt.trim(text).toString();
+                    Intrinsics.checkNotNullParameter(trimmed, "text");
                     // The prefix check matches only all-lowercase or all-uppercase forms. The
                     // untrimmed text is handed to the dialog.
                     if (!trimmed.startsWith("hyperlock://") && !trimmed.startsWith("HYPERLOCK://")) {
@@ -137,14 +146,14 @@ public final class ConfigFileImporter implements h3.c_2 {
                     } else {
                         linkText.setValue(text);
                         linkError.setValue("");
-                        AppScreens.setVisibleState(showLinkDialog, true);
+                        AppScreens.setEnabledState(showLinkDialog, true);
                     }
                 }
             }
-            if (U2.j_2.a(result) != null) {
+            if (result instanceof Throwable) {
                 Toast.makeText(context, "Could not read file", 0).show();
             }
         }
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,13 +14,13 @@ import app.ui2.AppScreens;
  */
 public final class ConfigLoadObserver implements LifecycleEventObserver {
     public final app.tunnel.ConfigStore repository;
-    public final I.g0 onlineState;
-    public final I.g0 lockState;
-    public final I.g0 sharedState;
-    public final I.g0 listState;
+    public final MutableState onlineState;
+    public final MutableState lockState;
+    public final MutableState sharedState;
+    public final MutableState listState;
 
-    public ConfigLoadObserver(app.tunnel.ConfigStore repository, I.g0 onlineState,
-            I.g0 lockState, I.g0 sharedState, I.g0 listState) {
+    public ConfigLoadObserver(app.tunnel.ConfigStore repository, MutableState onlineState,
+            MutableState lockState, MutableState sharedState, MutableState listState) {
         this.repository = repository;
         this.onlineState = onlineState;
         this.lockState = lockState;

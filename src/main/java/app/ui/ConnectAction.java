@@ -6,37 +6,42 @@ import android.content.SharedPreferences;
 import app.ui2.AppScreens;
 import app.tunnel.ConfigStore;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for the link dialog's confirm action. It imports from the entered link text and
  * then closes the dialog.
  */
-public final class ConnectAction implements h3.a {
-    public final I.g0 linkText;
+public final class ConnectAction implements Function0 {
+    public final MutableState linkText;
     public final ConfigStore configStore;
     public final Context context;
-    public final I.g0 name;
-    public final I.g0 host;
-    public final I.g0 port;
-    public final I.g0 username;
-    public final I.g0 password;
-    public final I.g0 dns;
-    public final I.g0 mtu;
-    public final I.g0 routes;
-    public final I.g0 proxy;
-    public final I.g0 ca;
-    public final I.g0 cert;
+    public final MutableState name;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState dns;
+    public final MutableState mtu;
+    public final MutableState routes;
+    public final MutableState proxy;
+    public final MutableState ca;
+    public final MutableState cert;
     public final SharedPreferences preferences;
-    public final I.g0 profiles;
-    public final I.g0 editing;
-    public final I.g0 tab;
-    public final I.g0 linkError;
-    public final I.g0 connecting;
-    public final I.g0 showLinkDialog;
+    public final MutableState profiles;
+    public final MutableState editing;
+    public final MutableState tab;
+    public final MutableState linkError;
+    public final MutableState connecting;
+    public final MutableState showLinkDialog;
 
-    public ConnectAction(I.g0 linkText, ConfigStore configStore, Context context, I.g0 name, I.g0 host, I.g0 port,
-            I.g0 username, I.g0 password, I.g0 dns, I.g0 mtu, I.g0 routes, I.g0 proxy, I.g0 ca, I.g0 cert,
-            SharedPreferences preferences, I.g0 profiles, I.g0 editing, I.g0 tab, I.g0 linkError, I.g0 connecting,
-            I.g0 showLinkDialog) {
+    public ConnectAction(MutableState linkText, ConfigStore configStore, Context context, MutableState name, MutableState host, MutableState port,
+            MutableState username, MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert,
+            SharedPreferences preferences, MutableState profiles, MutableState editing, MutableState tab, MutableState linkError, MutableState connecting,
+            MutableState showLinkDialog) {
         this.linkText = linkText;
         this.configStore = configStore;
         this.context = context;
@@ -61,8 +66,8 @@ public final class ConnectAction implements h3.a {
     }
 
     @Override
-    public final Object a() {
-        I.g0 linkText = this.linkText;
+    public final Object invoke() {
+        MutableState linkText = this.linkText;
         String value = (String) linkText.getValue();
         // The current link text is read once and passed as the value to import. The trailing empty
         // string is forwarded to the import routine as-is.
@@ -71,6 +76,6 @@ public final class ConnectAction implements h3.a {
         // The dialog is hidden after the import call returns, whatever the import result. Errors
         // are left in linkError for the caller to show.
         showLinkDialog.setValue(Boolean.FALSE);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,46 +5,51 @@ import android.content.SharedPreferences;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler that loads a profile into the editor form and opens the Profiles tab in edit mode.
  */
-public final class EditProfileAction implements h3.a {
+public final class EditProfileAction implements Function0 {
     public final TunnelConfig profile;
-    public final I.g0 state1;
-    public final I.g0 state2;
-    public final I.g0 state3;
-    public final I.g0 state4;
-    public final I.g0 state5;
-    public final I.g0 state6;
-    public final I.g0 state7;
-    public final I.g0 state8;
-    public final I.g0 state9;
-    public final I.g0 state10;
-    public final I.g0 state11;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
     public final SharedPreferences preferences;
-    public final I.g0 state12;
-    public final I.g0 state13;
-    public final I.g0 titleState;
-    public final I.g0 screenState;
+    public final MutableState state12;
+    public final MutableState state13;
+    public final MutableState titleState;
+    public final MutableState screenState;
 
     public EditProfileAction(
         TunnelConfig profile,
-        I.g0 state1,
-        I.g0 state2,
-        I.g0 state3,
-        I.g0 state4,
-        I.g0 state5,
-        I.g0 state6,
-        I.g0 state7,
-        I.g0 state8,
-        I.g0 state9,
-        I.g0 state10,
-        I.g0 state11,
+        MutableState state1,
+        MutableState state2,
+        MutableState state3,
+        MutableState state4,
+        MutableState state5,
+        MutableState state6,
+        MutableState state7,
+        MutableState state8,
+        MutableState state9,
+        MutableState state10,
+        MutableState state11,
         SharedPreferences preferences,
-        I.g0 state12,
-        I.g0 state13,
-        I.g0 titleState,
-        I.g0 screenState
+        MutableState state12,
+        MutableState state13,
+        MutableState titleState,
+        MutableState screenState
     ) {
         this.profile = profile;
         this.state1 = state1;
@@ -66,18 +71,18 @@ public final class EditProfileAction implements h3.a {
     }
 
     @Override
-    public final Object a() {
-        I.g0 first = this.state1;
-        I.g0 second = this.state2;
-        I.g0 third = this.state3;
-        I.g0 fourth = this.state4;
-        I.g0 fifth = this.state5;
-        I.g0 sixth = this.state6;
-        I.g0 seventh = this.state7;
-        I.g0 eighth = this.state8;
-        I.g0 ninth = this.state9;
-        I.g0 tenth = this.state10;
-        I.g0 eleventh = this.state11;
+    public final Object invoke() {
+        MutableState first = this.state1;
+        MutableState second = this.state2;
+        MutableState third = this.state3;
+        MutableState fourth = this.state4;
+        MutableState fifth = this.state5;
+        MutableState sixth = this.state6;
+        MutableState seventh = this.state7;
+        MutableState eighth = this.state8;
+        MutableState ninth = this.state9;
+        MutableState tenth = this.state10;
+        MutableState eleventh = this.state11;
         TunnelConfig profile = this.profile;
         // Fields are filled first so the editor opens with the profile's values, not the previous
         // draft.
@@ -88,8 +93,8 @@ public final class EditProfileAction implements h3.a {
         this.state13.setValue("Edit Profile");
         // This flag is set to false each time an edit starts.
         this.titleState.setValue(Boolean.FALSE);
-        SettingsTab profilesTab = SettingsTab.Profiles;
+        SettingsTab profilesTab = SettingsTab.PROFILES;
         this.screenState.setValue(profilesTab);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,66 +2,74 @@ package app.ui;
 
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Small reset actions on one state holder, chosen by kind. Kinds 0, 2, 3 and 4 all store FALSE, 5
  * stores null, 7 stores TRUE, and 8 stores an empty list.
  */
-public final class FlagResetAction implements h3.a {
+public final class FlagResetAction implements Function0 {
    public final int kind;
-   public final I.g0 stateFlag;
+   public final MutableState stateFlag;
 
-   public FlagResetAction(I.g0 stateFlag, int kind) {
+   public FlagResetAction(MutableState stateFlag, int kind) {
       this.kind = kind;
       this.stateFlag = stateFlag;
    }
 
    @Override
-   public final Object a() {
-      U2.m_2 unit;
+   public final Object invoke() {
+      Unit unit;
       switch(this.kind) {
       case 0:
          this.stateFlag.setValue(Boolean.FALSE);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       case 1:
-         AppScreens.setVisibleState(this.stateFlag, false);
-         unit = U2.m_2.a;
+         AppScreens.setEnabledState(this.stateFlag, false);
+         unit = Unit.INSTANCE;
          return unit;
       case 2:
          this.stateFlag.setValue(Boolean.FALSE);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       case 3:
          this.stateFlag.setValue(Boolean.FALSE);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       case 4:
          this.stateFlag.setValue(Boolean.FALSE);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       case 5:
          this.stateFlag.setValue((Object)null);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
-      // Kind 6 and the default case both go through setFlag, with false and true respectively,
+      // Kind 6 and the default case both go through setEnabledState, with false and true respectively,
       // instead of writing the value directly.
       case 6:
-         AppScreens.setFlag(this.stateFlag, false);
-         unit = U2.m_2.a;
+         AppScreens.setEnabledState(this.stateFlag, false);
+         unit = Unit.INSTANCE;
          return unit;
       case 7:
          Boolean enabled = Boolean.TRUE;
          this.stateFlag.setValue(enabled);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       case 8:
-         V2.u_2 emptyList = V2.u_2.h;
+         List emptyList = CollectionsKt.emptyList();
          this.stateFlag.setValue(emptyList);
-         unit = U2.m_2.a;
+         unit = Unit.INSTANCE;
          return unit;
       default:
-         AppScreens.setFlag(this.stateFlag, true);
-         unit = U2.m_2.a;
+         AppScreens.setEnabledState(this.stateFlag, true);
+         unit = Unit.INSTANCE;
          return unit;
       }
    }

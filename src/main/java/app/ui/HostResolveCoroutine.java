@@ -2,36 +2,43 @@ package app.ui;
 
 import java.net.InetAddress;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that resolves hostName and returns every address it finds, one per line.
  */
-public final class HostResolveCoroutine extends a3.i_2 implements h3.e {
+public final class HostResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
    public final String hostName;
 
-   public HostResolveCoroutine(String hostName, Y2.d_2 completion) {
+   public HostResolveCoroutine(String hostName, Continuation completion) {
       super(2, completion);
       this.hostName = hostName;
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
-      r3.w_2 coroutineScope = (r3.w_2)scope;
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Builds a fresh instance bound to the scope that carries the same host, then runs it once.
-      return ((HostResolveCoroutine)this.i((Y2.d_2)completion, coroutineScope)).k(U2.m_2.a);
+      return ((HostResolveCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Y2.d_2 i(Y2.d_2 completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       HostResolveCoroutine coroutine = new HostResolveCoroutine(this.hostName, completion);
       coroutine.coroutineScope = scope;
       return coroutine;
    }
 
    @Override
-   public final Object k(Object result) {
-      I2.g_2.Z(result);
-      r3.w_2 scope = (r3.w_2)this.coroutineScope;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.coroutineScope;
       String host = this.hostName;
 
       Object resolved;
@@ -65,12 +72,12 @@ public final class HostResolveCoroutine extends a3.i_2 implements h3.e {
          builder.append((CharSequence)"");
          resolved = builder.toString();
       } catch (Throwable error) {
-         resolved = I2.g_2.C(error);
+         resolved = error;
       }
 
       Object output = resolved;
       // Any lookup failure is reduced to a fixed message, so the result is always a String.
-      if (U2.j_2.a(resolved) != null) {
+      if (resolved instanceof Throwable) {
          output = "Unable to resolve host";
       }
 

@@ -3,7 +3,7 @@ package app.ui;
 import adcallbacks.AdLoadCallback;
 import aderrors.LoadAdError;
 import interstitial.InterstitialAd;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppScreens;
 
 /**
@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback2 extends AdLoadCallback {
     @Override
     public final void d(Object obj) {
         InterstitialAd loadedAd = (InterstitialAd) obj;
-        Checks.checkParameter(loadedAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
         // A successful load replaces any earlier ad that is still held.
         AppScreens.interstitialAd = loadedAd;
     }

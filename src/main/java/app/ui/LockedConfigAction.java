@@ -24,36 +24,45 @@ import app.tunnel.ConfigStore;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 encrypts the current form into a locked link and shares, saves or copies it. Kind 1
  * toggles the tunnel. The two constructors set the kind and give the same fields different roles.
  */
-public final class LockedConfigAction implements h3.a {
+public final class LockedConfigAction implements Function0 {
    public final int kind;
-   public final I.g0 nameState;
-   public final I.g0 connectingState;
+   public final MutableState nameState;
+   public final MutableState connectingState;
    public final Context context;
-   public final I.g0 statusState;
-   public final I.g0 serverState;
-   public final I.g0 portState;
-   public final I.g0 mtuState;
-   public final I.g0 passwordState;
-   public final I.g0 dnsState;
-   public final I.g0 flagState;
-   public final I.g0 includeNoteState;
-   public final I.g0 noteState;
-   public final I.g0 lockPasswordState;
-   public final I.g0 lockActionState;
-   public final I.g0 profilesState;
-   public final I.g0 screenState;
+   public final MutableState statusState;
+   public final MutableState serverState;
+   public final MutableState portState;
+   public final MutableState mtuState;
+   public final MutableState passwordState;
+   public final MutableState dnsState;
+   public final MutableState flagState;
+   public final MutableState includeNoteState;
+   public final MutableState noteState;
+   public final MutableState lockPasswordState;
+   public final MutableState lockActionState;
+   public final MutableState profilesState;
+   public final MutableState screenState;
    public final Object profileStore;
-   public final I.g0 dialogState;
+   public final MutableState dialogState;
 
    /**
-    * In kind 1, nameState holds the running flag and profileStore holds the launcher (d.e). The
+    * In kind 1, nameState holds the running flag and profileStore holds the launcher. The
     * remaining fields are passed along by position.
     */
-   public LockedConfigAction(I.g0 nameState, I.g0 connectingState, Context context, I.g0 statusState, I.g0 serverState, I.g0 portState, I.g0 mtuState, I.g0 passwordState, I.g0 dnsState, I.g0 flagState, I.g0 includeNoteState, I.g0 noteState, I.g0 lockPasswordState, I.g0 lockActionState, I.g0 profilesState, I.g0 screenState, d.e profileStore, I.g0 dialogState) {
+   public LockedConfigAction(MutableState nameState, MutableState connectingState, Context context, MutableState statusState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState includeNoteState, MutableState noteState, MutableState lockPasswordState, MutableState lockActionState, MutableState profilesState, MutableState screenState, ActivityResultLauncher profileStore, MutableState dialogState) {
       this.kind = 1;
       this.nameState = nameState;
       this.connectingState = connectingState;
@@ -78,7 +87,7 @@ public final class LockedConfigAction implements h3.a {
    /**
     * In kind 0, profileStore must be a ConfigStore, because the save branch casts it to one.
     */
-   public LockedConfigAction(ConfigStore profileStore, Context context, I.g0 nameState, I.g0 connectingState, I.g0 statusState, I.g0 serverState, I.g0 portState, I.g0 mtuState, I.g0 passwordState, I.g0 dnsState, I.g0 flagState, I.g0 includeNoteState, I.g0 noteState, I.g0 lockPasswordState, I.g0 lockActionState, I.g0 profilesState, I.g0 screenState, I.g0 dialogState) {
+   public LockedConfigAction(ConfigStore profileStore, Context context, MutableState nameState, MutableState connectingState, MutableState statusState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState includeNoteState, MutableState noteState, MutableState lockPasswordState, MutableState lockActionState, MutableState profilesState, MutableState screenState, MutableState dialogState) {
       this.kind = 0;
       this.profileStore = profileStore;
       this.context = context;
@@ -101,12 +110,12 @@ public final class LockedConfigAction implements h3.a {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         TunnelConfig profile = AppScreens.readProfileState(this.nameState, this.connectingState, this.statusState, this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState);
+         TunnelConfig profile = AppScreens.buildProfile(this.nameState, this.connectingState, this.statusState, this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState);
          String lockPassword = (String)this.lockPasswordState.getValue();
-         String plainConfig = profile.toConfigString();
+         String plainConfig = profile.toText();
          String encodedConfig;
          try {
             SecureRandom random = new SecureRandom();
@@ -124,7 +133,7 @@ public final class LockedConfigAction implements h3.a {
             // Mode 1 is Cipher.ENCRYPT_MODE. The random 16-byte IV matches the AES block size
             // required by CBC.
             cipher.init(1, secretKey, new IvParameterSpec(iv));
-            byte[] plainBytes = plainConfig.getBytes(q3.a.a);
+            byte[] plainBytes = plainConfig.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(plainBytes);
             // Layout: salt (16 bytes), IV (16 bytes), ciphertext.
             byte[] packed = new byte[encrypted.length + 32];
@@ -135,7 +144,7 @@ public final class LockedConfigAction implements h3.a {
             // stays one token.
             encodedConfig = Base64.encodeToString(packed, 2);
          } catch (Exception error) {
-            String message = m.c_2.f("Encryption failed: ", error.getMessage());
+            String message = "Encryption failed: " + error.getMessage();
             // Checked exceptions are rethrown unchanged in type, so the dialog is not closed when
             // encryption fails.
             throw sneakyThrow(new Exception(message));
@@ -145,21 +154,21 @@ public final class LockedConfigAction implements h3.a {
          String lockAction = (String)this.lockActionState.getValue();
          // Anything other than "share" or "saveProfile" falls through to copying the link to the
          // clipboard.
-         boolean share = i3.j_2.a(lockAction, "share");
+         boolean share = Intrinsics.areEqual(lockAction, "share");
          Context context = this.context;
          if (share) {
             AppScreens.shareText(context, "Share Locked Hyper UDP Config", lockedLink);
-         } else if (i3.j_2.a(lockAction, "saveProfile")) {
+         } else if (Intrinsics.areEqual(lockAction, "saveProfile")) {
             String enteredName = (String)this.nameState.getValue();
             // A blank entered name is replaced by "Locked Server".
-            String profileName = q3.d_2.u(enteredName) ? "Locked Server" : enteredName;
+            String profileName = StringsKt.isBlank(enteredName) ? "Locked Server" : enteredName;
             String note = ((Boolean)this.includeNoteState.getValue()).booleanValue() ? (String)this.noteState.getValue() : "";
             // The saved profile stores only a name, a note and the link. The other settings stay
             // empty, so they remain readable only through the locked link.
             TunnelConfig lockedProfile = new TunnelConfig(profileName, null, 0, null, null, null, null, null, 0, note, lockedLink, 510);
             ConfigStore store = (ConfigStore)this.profileStore;
-            store.addProfile(lockedProfile);
-            List profiles = store.getProfiles();
+            store.addConfig(lockedProfile);
+            List profiles = store.loadConfigs();
             this.profilesState.setValue(profiles);
             AppScreens.setEnabledState(this.screenState, false);
             Toast.makeText(context, "Locked profile saved", 0).show();
@@ -168,34 +177,34 @@ public final class LockedConfigAction implements h3.a {
          }
 
          this.dialogState.setValue(Boolean.FALSE);
-         return U2.m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          // The tunnel is stopped if it is running or connecting. Otherwise a start is attempted.
          boolean running = (Boolean)this.nameState.getValue();
          Context context = this.context;
-         I.g0 status = this.statusState;
-         I.g0 connecting;
+         MutableState status = this.statusState;
+         MutableState connecting;
          // connecting is assigned only when running is false. The start branch needs it, and
          // short-circuit evaluation guarantees it is set there.
          if (!running && !(Boolean)(connecting = this.connectingState).getValue()) {
-            TunnelConfig profile = AppScreens.readProfileState(this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState, this.lockPasswordState, this.lockActionState, this.profilesState);
+            TunnelConfig profile = AppScreens.buildProfile(this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState, this.lockPasswordState, this.lockActionState, this.profilesState);
             // An incomplete profile sends the user to the Profiles tab instead of starting the
             // tunnel.
-            if (!profile.isComplete()) {
+            if (!profile.isValid()) {
                Toast.makeText(context, "Complete server, password, port and MTU first", 0).show();
-               SettingsTab profilesTab = SettingsTab.Profiles;
+               SettingsTab profilesTab = SettingsTab.PROFILES;
                this.screenState.setValue(profilesTab);
             } else {
                Activity activity = context instanceof Activity ? (Activity)context : null;
                l2.a interstitialAd = AppScreens.interstitialAd;
-               d.e launcher = (d.e)this.profileStore;
-               I.g0 dialog = this.dialogState;
+               ActivityResultLauncher launcher = (ActivityResultLauncher)this.profileStore;
+               MutableState dialog = this.dialogState;
                // The ad path needs both an Activity context and a loaded interstitial. Otherwise
                // the tunnel starts directly.
                if (activity != null && interstitialAd != null) {
                   // Start the tunnel once the interstitial ad has been dismissed.
-                  InterstitialConnectCallback callback = new InterstitialConnectCallback(context, launcher, dialog, connecting, status, profile);
+                  ConfigCallbacks callback = new ConfigCallbacks(context, launcher, dialog, connecting, status, profile);
                   U9 adImpl = (U9)interstitialAd;
                   try {
                      h2.J_2 adService = adImpl.c;
@@ -221,7 +230,7 @@ public final class LockedConfigAction implements h3.a {
             status.setValue("Closing");
          }
 
-         return U2.m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

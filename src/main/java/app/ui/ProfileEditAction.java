@@ -5,27 +5,32 @@ import android.content.SharedPreferences;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback run with the chosen profile. It loads the profile into the form state and switches the
  * form into edit mode.
  */
-public final class ProfileEditAction implements h3.c_2 {
-   public final I.g0 profileState;
-   public final I.g0 serverState;
-   public final I.g0 portState;
-   public final I.g0 mtuState;
-   public final I.g0 passwordState;
-   public final I.g0 dnsState;
-   public final I.g0 flagState;
-   public final I.g0 loadingState;
-   public final I.g0 statusState;
-   public final I.g0 errorState;
-   public final I.g0 messageState;
+public final class ProfileEditAction implements Function1 {
+   public final MutableState profileState;
+   public final MutableState serverState;
+   public final MutableState portState;
+   public final MutableState mtuState;
+   public final MutableState passwordState;
+   public final MutableState dnsState;
+   public final MutableState flagState;
+   public final MutableState loadingState;
+   public final MutableState statusState;
+   public final MutableState errorState;
+   public final MutableState messageState;
    public final SharedPreferences preferences;
-   public final I.g0 editingState;
-   public final I.g0 titleState;
+   public final MutableState editingState;
+   public final MutableState titleState;
 
-   public ProfileEditAction(I.g0 profileState, I.g0 serverState, I.g0 portState, I.g0 mtuState, I.g0 passwordState, I.g0 dnsState, I.g0 flagState, I.g0 loadingState, I.g0 statusState, I.g0 errorState, I.g0 messageState, SharedPreferences preferences, I.g0 editingState, I.g0 titleState) {
+   public ProfileEditAction(MutableState profileState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState loadingState, MutableState statusState, MutableState errorState, MutableState messageState, SharedPreferences preferences, MutableState editingState, MutableState titleState) {
       this.profileState = profileState;
       this.serverState = serverState;
       this.portState = portState;
@@ -43,7 +48,7 @@ public final class ProfileEditAction implements h3.c_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       // The incoming value must be a TunnelConfig, or this cast throws ClassCastException.
       TunnelConfig profile = (TunnelConfig)value;
       // The form fields are filled before editing is enabled, so the form is never enabled while
@@ -53,6 +58,6 @@ public final class ProfileEditAction implements h3.c_2 {
       // The title literal is what the user sees. It tells this edit path apart from creating a new
       // profile.
       this.titleState.setValue("Edit Profile");
-      return U2.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,30 +7,35 @@ import android.widget.Toast;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback run when the user picks a profile from the list. Locked and unlocked profiles take
  * separate paths.
  */
-public final class ProfileSelectAction implements h3.c_2 {
+public final class ProfileSelectAction implements Function1 {
    public final Context context;
-   public final I.g0 nameState;
-   public final I.g0 hostState;
-   public final I.g0 portState;
-   public final I.g0 serverState;
-   public final I.g0 mtuState;
-   public final I.g0 passwordState;
-   public final I.g0 dnsState;
-   public final I.g0 flagState;
-   public final I.g0 sharedState;
-   public final I.g0 loadingState;
-   public final I.g0 statusState;
-   public final I.g0 errorState;
-   public final I.g0 messageState;
-   public final I.g0 noticeState;
+   public final MutableState nameState;
+   public final MutableState hostState;
+   public final MutableState portState;
+   public final MutableState serverState;
+   public final MutableState mtuState;
+   public final MutableState passwordState;
+   public final MutableState dnsState;
+   public final MutableState flagState;
+   public final MutableState sharedState;
+   public final MutableState loadingState;
+   public final MutableState statusState;
+   public final MutableState errorState;
+   public final MutableState messageState;
+   public final MutableState noticeState;
    public final SharedPreferences preferences;
-   public final I.g0 screenState;
+   public final MutableState screenState;
 
-   public ProfileSelectAction(Context context, I.g0 nameState, I.g0 hostState, I.g0 portState, I.g0 serverState, I.g0 mtuState, I.g0 passwordState, I.g0 dnsState, I.g0 flagState, I.g0 sharedState, I.g0 loadingState, I.g0 statusState, I.g0 errorState, I.g0 messageState, I.g0 noticeState, SharedPreferences preferences, I.g0 screenState) {
+   public ProfileSelectAction(Context context, MutableState nameState, MutableState hostState, MutableState portState, MutableState serverState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState sharedState, MutableState loadingState, MutableState statusState, MutableState errorState, MutableState messageState, MutableState noticeState, SharedPreferences preferences, MutableState screenState) {
       this.context = context;
       this.nameState = nameState;
       this.hostState = hostState;
@@ -51,7 +56,7 @@ public final class ProfileSelectAction implements h3.c_2 {
    }
 
    @Override
-   public final Object h(Object value) {
+   public final Object invoke(Object value) {
       TunnelConfig profile = (TunnelConfig)value;
       // A locked profile exposes only its lockedConfig link. It is placed in the name state, the
       // host is cleared, and the port state is made visible, instead of the fields being decoded.
@@ -59,18 +64,18 @@ public final class ProfileSelectAction implements h3.c_2 {
          String lockedConfig = profile.lockedConfig;
          this.nameState.setValue(lockedConfig);
          this.hostState.setValue("");
-         AppScreens.setVisibleState(this.portState, true);
+         AppScreens.setEnabledState(this.portState, true);
       } else {
          // An unlocked profile is written into the form, the screen returns to Home, and a short
          // toast names the profile.
          AppScreens.writeProfileState(this.serverState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.sharedState, this.loadingState, this.statusState, this.errorState, this.messageState, this.noticeState, this.preferences, profile);
-         SettingsTab homeTab = SettingsTab.Home;
+         SettingsTab homeTab = SettingsTab.HOME;
          this.screenState.setValue(homeTab);
          String message = "Selected profile: " + profile.name;
          // The duration argument 0 is Toast.LENGTH_SHORT.
          Toast.makeText(this.context, message, 0).show();
       }
 
-      return U2.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import I.g0;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.tunnel.ConnectionStatus;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
@@ -11,29 +14,29 @@ import app.ui2.AppScreens;
  * to new-profile defaults; branch 0 loads an existing profile from preferences.
  */
 public final class ProfileStateInitializer
-        implements h3.a {
-    public final g0 serverName;
-    public final g0 titleState;
-    public final g0 serverAddress;
-    public final g0 serverPort;
-    public final g0 username;
-    public final g0 password;
-    public final g0 vpnMode;
-    public final g0 dnsPrimary;
-    public final g0 dnsSecondary;
-    public final g0 mtu;
-    public final g0 extraOptions;
-    public final g0 isEnabled;
-    public final g0 isSaving;
-    public final g0 loading;
+        implements Function0 {
+    public final MutableState serverName;
+    public final MutableState titleState;
+    public final MutableState serverAddress;
+    public final MutableState serverPort;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState vpnMode;
+    public final MutableState dnsPrimary;
+    public final MutableState dnsSecondary;
+    public final MutableState mtu;
+    public final MutableState extraOptions;
+    public final MutableState isEnabled;
+    public final MutableState isSaving;
+    public final MutableState loading;
     public final Object store;
 
     public final int branch;
 
-    public ProfileStateInitializer(g0 serverName, g0 serverAddress, g0 serverPort, g0 username,
-                                   g0 password, g0 vpnMode, g0 dnsPrimary, g0 dnsSecondary,
-                                   g0 mtu, g0 extraOptions, g0 isEnabled,
-                                   g0 isSaving, g0 loading, g0 titleState, g0 store) {
+    public ProfileStateInitializer(MutableState serverName, MutableState serverAddress, MutableState serverPort, MutableState username,
+                                   MutableState password, MutableState vpnMode, MutableState dnsPrimary, MutableState dnsSecondary,
+                                   MutableState mtu, MutableState extraOptions, MutableState isEnabled,
+                                   MutableState isSaving, MutableState loading, MutableState titleState, MutableState store) {
         this.branch = 1;
         this.serverName = serverName;
         this.serverAddress = serverAddress;
@@ -53,11 +56,11 @@ public final class ProfileStateInitializer
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Branch 1 comes from the first constructor, where store is the tab holder rather than
         // preferences.
         if (this.branch != 0) {
-            g0 tab = (g0) this.store;
+            MutableState tab = (MutableState) this.store;
             this.serverName.setValue("New Server");
             this.serverAddress.setValue("");
             // Form fields hold text, so the port and MTU defaults are strings, not numbers.
@@ -73,51 +76,51 @@ public final class ProfileStateInitializer
             this.isSaving.setValue(Boolean.FALSE);
             // Raise the flag before changing the tab, so the form is marked active when the tab
             // switches.
-            AppScreens.setFlag(this.loading, true);
+            AppScreens.setEnabledState(this.loading, true);
             this.titleState.setValue("New Profile");
-            tab.setValue(SettingsTab.Profiles);
-            return U2.m_2.a;
+            tab.setValue(SettingsTab.PROFILES);
+            return Unit.INSTANCE;
         } else {
             // The second constructor's arguments land in the fields in declaration order, so each
             // field here is read by position, and the local names give its real role.
-            g0 vpnState = this.serverName;
+            MutableState vpnState = this.serverName;
             SharedPreferences prefs = (SharedPreferences) this.store;
-            g0 loading = this.serverAddress;
-            g0 titleState = this.serverPort;
-            g0 isEnabled = this.username;
-            g0 isSaving = this.password;
-            g0 mtu = this.vpnMode;
-            g0 extraOptions = this.dnsPrimary;
-            g0 password = this.dnsSecondary;
-            g0 username = this.mtu;
-            g0 serverName = this.extraOptions;
-            g0 serverAddress = this.isEnabled;
-            g0 serverPort = this.isSaving;
-            g0 dnsPrimary = this.loading;
-            g0 dnsSecondary = this.titleState;
+            MutableState loading = this.serverAddress;
+            MutableState titleState = this.serverPort;
+            MutableState isEnabled = this.username;
+            MutableState isSaving = this.password;
+            MutableState mtu = this.vpnMode;
+            MutableState extraOptions = this.dnsPrimary;
+            MutableState password = this.dnsSecondary;
+            MutableState username = this.mtu;
+            MutableState serverName = this.extraOptions;
+            MutableState serverAddress = this.isEnabled;
+            MutableState serverPort = this.isSaving;
+            MutableState dnsPrimary = this.loading;
+            MutableState dnsSecondary = this.titleState;
 
             // The config is built from the current values first, then passed along with the same
             // states and preferences to apply the profile.
-            TunnelConfig config = AppScreens.buildConfig(vpnState, loading, titleState, isEnabled, isSaving,
+            TunnelConfig config = AppScreens.buildProfile(vpnState, loading, titleState, isEnabled, isSaving,
                     mtu, extraOptions, password, username, serverName, serverAddress);
-            AppScreens.applyProfile(vpnState, loading, titleState, isEnabled, isSaving,
+            AppScreens.writeProfileState(vpnState, loading, titleState, isEnabled, isSaving,
                     mtu, extraOptions, password, username, serverAddress,
                     serverName, prefs, config);
 
-            AppScreens.setFlag(serverPort, true);
+            AppScreens.setEnabledState(serverPort, true);
             dnsPrimary.setValue("Edit Profile");
-            dnsSecondary.setValue(SettingsTab.Profiles);
-            return U2.m_2.a;
+            dnsSecondary.setValue(SettingsTab.PROFILES);
+            return Unit.INSTANCE;
         }
     }
 
     /**
-     * Preferences go in the store slot, which selects branch 0 when a() runs.
+     * Preferences go in the store slot, which selects branch 0 when invoke() runs.
      */
-    public ProfileStateInitializer(g0 serverName, g0 serverAddress, g0 serverPort, g0 username,
-                                   g0 password, g0 vpnMode, g0 dnsPrimary, g0 dnsSecondary,
-                                   g0 mtu, g0 extraOptions, g0 isEnabled,
-                                   SharedPreferences store, g0 isSaving, g0 loading, g0 titleState) {
+    public ProfileStateInitializer(MutableState serverName, MutableState serverAddress, MutableState serverPort, MutableState username,
+                                   MutableState password, MutableState vpnMode, MutableState dnsPrimary, MutableState dnsSecondary,
+                                   MutableState mtu, MutableState extraOptions, MutableState isEnabled,
+                                   SharedPreferences store, MutableState isSaving, MutableState loading, MutableState titleState) {
         this.branch = 0;
         this.serverName = serverName;
         this.serverAddress = serverAddress;

@@ -3,49 +3,58 @@ package app.ui;
 import java.net.URL;
 import java.nio.charset.Charset;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine that fetches the device's public IP from api.ipify.org as text.
  */
-public final class PublicIpCheckCoroutine extends a3.i_2 implements h3.e {
+public final class PublicIpCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object coroutineScope;
 
-   public PublicIpCheckCoroutine(int arity, Y2.d_2 completion) {
+   public PublicIpCheckCoroutine(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Object g(Object scope, Object completion) {
-      r3.w_2 coroutineScope = (r3.w_2)scope;
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Builds a fresh instance bound to the scope, then runs it once with the unit value.
-      return ((PublicIpCheckCoroutine)this.i((Y2.d_2)completion, coroutineScope)).k(U2.m_2.a);
+      return ((PublicIpCheckCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Y2.d_2 i(Y2.d_2 completion, Object scope) {
+   public final Continuation create(Object scope, Continuation completion) {
       PublicIpCheckCoroutine coroutine = new PublicIpCheckCoroutine(2, completion);
       coroutine.coroutineScope = scope;
       return coroutine;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result holds a failure, before any network work starts.
-      I2.g_2.Z(result);
-      r3.w_2 scope = (r3.w_2)this.coroutineScope;
+      ResultKt.throwOnFailure(result);
+      CoroutineScope scope = (CoroutineScope)this.coroutineScope;
 
       Object publicIp;
       try {
          URL url = new URL("https://api.ipify.org");
-         Charset charset = q3.a.a;
-         byte[] bytes = V2.x_2.Q(url);
+         Charset charset = Charsets.UTF_8;
+         byte[] bytes = TextStreamsKt.readBytes(url);
          publicIp = new String(bytes, charset);
       } catch (Throwable error) {
-         publicIp = I2.g_2.C(error);
+         publicIp = error;
       }
 
       // When the result is a failure, it is replaced by a fixed message. The caller therefore
       // always gets a String.
-      if (U2.j_2.a(publicIp) != null) {
+      if (publicIp instanceof Throwable) {
          publicIp = "Unable to check IP";
       }
 

@@ -3,7 +3,7 @@ package app.ui;
 import adcallbacks.AdLoadCallback;
 import aderrors.LoadAdError;
 import com.google.android.gms.internal.ads.ad;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppScreens;
 
 public final class RewardedInterstitialCallback extends AdLoadCallback {
@@ -15,7 +15,7 @@ public final class RewardedInterstitialCallback extends AdLoadCallback {
     @Override
     public final void d(Object obj) {
         ad loadedAd = (ad) obj;
-        Checks.checkParameter(loadedAd, "rewardedInterstitialAd");
+        Intrinsics.checkNotNullParameter(loadedAd, "rewardedInterstitialAd");
         AppScreens.rewardedAd = loadedAd;
     }
 }

@@ -9,30 +9,35 @@ import app.ui2.AppScreens;
 import app.tunnel.ConfigStore;
 import app.tunnel.TunnelConfig;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Saves the edited profile. Incomplete input only shows a toast and leaves the editor open.
  */
-public final class SaveProfileAction3 implements h3.a {
+public final class SaveProfileAction3 implements Function0 {
     public final ConfigStore configStore;
     public final Context context;
-    public final I.g0 name;
-    public final I.g0 host;
-    public final I.g0 port;
-    public final I.g0 user;
-    public final I.g0 password;
-    public final I.g0 dns;
-    public final I.g0 mtu;
-    public final I.g0 routes;
-    public final I.g0 proxy;
-    public final I.g0 ca;
-    public final I.g0 cert;
-    public final I.g0 profiles;
-    public final I.g0 showEditor;
-    public final I.g0 editing;
+    public final MutableState name;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState user;
+    public final MutableState password;
+    public final MutableState dns;
+    public final MutableState mtu;
+    public final MutableState routes;
+    public final MutableState proxy;
+    public final MutableState ca;
+    public final MutableState cert;
+    public final MutableState profiles;
+    public final MutableState showEditor;
+    public final MutableState editing;
 
-    public SaveProfileAction3(ConfigStore configStore, Context context, I.g0 name, I.g0 host, I.g0 port, I.g0 user,
-            I.g0 password, I.g0 dns, I.g0 mtu, I.g0 routes, I.g0 proxy, I.g0 ca, I.g0 cert, I.g0 profiles,
-            I.g0 showEditor, I.g0 editing) {
+    public SaveProfileAction3(ConfigStore configStore, Context context, MutableState name, MutableState host, MutableState port, MutableState user,
+            MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert, MutableState profiles,
+            MutableState showEditor, MutableState editing) {
         this.configStore = configStore;
         this.context = context;
         this.name = name;
@@ -52,8 +57,8 @@ public final class SaveProfileAction3 implements h3.a {
     }
 
     @Override
-    public final Object a() {
-        TunnelConfig profile = AppScreens.buildProfileFromState(name, host, port, user, password, dns, mtu, routes,
+    public final Object invoke() {
+        TunnelConfig profile = AppScreens.buildProfile(name, host, port, user, password, dns, mtu, routes,
                 proxy, ca, cert);
         boolean isValid = profile.isValid();
         Context context = this.context;
@@ -70,6 +75,6 @@ public final class SaveProfileAction3 implements h3.a {
         } else {
             Toast.makeText(context, "Profile is incomplete", 0).show();
         }
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,50 +7,55 @@ import android.widget.Toast;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for one saved profile, with a locked path and a normal path.
  */
-public final class SelectProfileAction implements h3.a {
+public final class SelectProfileAction implements Function0 {
     public final TunnelConfig profile;
     public final Context context;
-    public final I.g0 errorText;
-    public final I.g0 inputText;
-    public final I.g0 loadingFlag;
-    public final I.g0 state1;
-    public final I.g0 state2;
-    public final I.g0 state3;
-    public final I.g0 state4;
-    public final I.g0 state5;
-    public final I.g0 state6;
-    public final I.g0 state7;
-    public final I.g0 state8;
-    public final I.g0 state9;
-    public final I.g0 state10;
-    public final I.g0 state11;
+    public final MutableState errorText;
+    public final MutableState inputText;
+    public final MutableState loadingFlag;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
     public final SharedPreferences preferences;
-    public final I.g0 screenState;
-    public final I.g0 busyState;
+    public final MutableState screenState;
+    public final MutableState busyState;
 
     public SelectProfileAction(
         TunnelConfig profile,
         Context context,
-        I.g0 errorText,
-        I.g0 inputText,
-        I.g0 loadingFlag,
-        I.g0 state1,
-        I.g0 state2,
-        I.g0 state3,
-        I.g0 state4,
-        I.g0 state5,
-        I.g0 state6,
-        I.g0 state7,
-        I.g0 state8,
-        I.g0 state9,
-        I.g0 state10,
-        I.g0 state11,
+        MutableState errorText,
+        MutableState inputText,
+        MutableState loadingFlag,
+        MutableState state1,
+        MutableState state2,
+        MutableState state3,
+        MutableState state4,
+        MutableState state5,
+        MutableState state6,
+        MutableState state7,
+        MutableState state8,
+        MutableState state9,
+        MutableState state10,
+        MutableState state11,
         SharedPreferences preferences,
-        I.g0 screenState,
-        I.g0 busyState
+        MutableState screenState,
+        MutableState busyState
     ) {
         this.profile = profile;
         this.context = context;
@@ -74,7 +79,7 @@ public final class SelectProfileAction implements h3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TunnelConfig profile = this.profile;
         // A locked profile is never loaded into the editor; its lockedConfig text goes to the
         // first state, the second is cleared and the third flag is set.
@@ -101,7 +106,7 @@ public final class SelectProfileAction implements h3.a {
                 this.preferences,
                 profile
             );
-            SettingsTab homeTab = SettingsTab.Home;
+            SettingsTab homeTab = SettingsTab.HOME;
             this.screenState.setValue(homeTab);
             String message = "Selected profile: " + profile.name;
             // The literal 0 is Toast.LENGTH_SHORT.
@@ -110,6 +115,6 @@ public final class SelectProfileAction implements h3.a {
 
         // The busy state is cleared on both paths, whether the profile was locked or not.
         this.busyState.setValue(Boolean.FALSE);
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

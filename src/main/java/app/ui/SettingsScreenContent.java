@@ -11,53 +11,71 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import ads.ui.ActionDispatcher;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import runtime.ComposerOps;
+
 /**
  * AnimatedContent body that draws one screen for each SettingsTab ordinal: 0 is home, 1 is the
  * profile editor, 2 is the server list and 3 is settings.
  */
-public final class SettingsScreenContent implements h3.g_2 {
+public final class SettingsScreenContent implements Function4 {
 
    public final Context context;
-   public final d.e fileStore;
+   public final ActivityResultLauncher fileStore;
    public final SharedPreferences prefs;
    public final ConfigStore repository;
-   public final d.e otherStore;
-   public final r3.w_2 navController;
-   public final I.g0 serverHost;
-   public final I.g0 autoConnect;
-   public final I.g0 dnsEnabled;
-   public final I.g0 username;
-   public final I.g0 password;
-   public final I.g0 pin;
-   public final I.g0 protocol;
-   public final I.g0 portNumber;
-   public final I.g0 connectionProfile;
-   public final I.g0 language;
-   public final I.g0 theme;
-   public final I.g0 code;
-   public final I.g0 rememberLogin;
-   public final I.g0 mtuSize;
-   public final I.g0 splitTunnel;
-   public final I.g0 logLevel;
-   public final I.g0 serverList;
-   public final I.g0 vpnEnabled;
-   public final I.g0 statusMessage;
-   public final I.g0 killSwitch;
-   public final I.g0 routeList;
-   public final I.g0 dnsServers;
-   public final I.g0 bypassList;
-   public final I.g0 appList;
-   public final I.g0 ipv6Enabled;
-   public final I.g0 keepAlive;
-   public final I.g0 retryCount;
-   public final I.g0 timeout;
-   public final I.g0 cipher;
-   public final I.g0 tabTitle;
-   public final I.g0 tabSubtitle;
-   public final I.g0 tabFooter;
+   public final ActivityResultLauncher otherStore;
+   public final CoroutineScope navController;
+   public final MutableState serverHost;
+   public final MutableState autoConnect;
+   public final MutableState dnsEnabled;
+   public final MutableState username;
+   public final MutableState password;
+   public final MutableState pin;
+   public final MutableState protocol;
+   public final MutableState portNumber;
+   public final MutableState connectionProfile;
+   public final MutableState language;
+   public final MutableState theme;
+   public final MutableState code;
+   public final MutableState rememberLogin;
+   public final MutableState mtuSize;
+   public final MutableState splitTunnel;
+   public final MutableState logLevel;
+   public final MutableState serverList;
+   public final MutableState vpnEnabled;
+   public final MutableState statusMessage;
+   public final MutableState killSwitch;
+   public final MutableState routeList;
+   public final MutableState dnsServers;
+   public final MutableState bypassList;
+   public final MutableState appList;
+   public final MutableState ipv6Enabled;
+   public final MutableState keepAlive;
+   public final MutableState retryCount;
+   public final MutableState timeout;
+   public final MutableState cipher;
+   public final MutableState tabTitle;
+   public final MutableState tabSubtitle;
+   public final MutableState tabFooter;
 
 
-   public SettingsScreenContent(I.g0 serverHost, I.g0 autoConnect, I.g0 dnsEnabled, I.g0 username, I.g0 password, I.g0 pin, I.g0 protocol, I.g0 portNumber, I.g0 connectionProfile, I.g0 language, I.g0 theme, I.g0 code, I.g0 rememberLogin, I.g0 mtuSize, I.g0 splitTunnel, I.g0 logLevel, I.g0 serverList, I.g0 vpnEnabled, I.g0 statusMessage, I.g0 killSwitch, I.g0 routeList, I.g0 dnsServers, I.g0 bypassList, I.g0 appList, I.g0 ipv6Enabled, I.g0 keepAlive, I.g0 retryCount, I.g0 timeout, I.g0 cipher, I.g0 tabTitle, I.g0 tabSubtitle, I.g0 tabFooter, ConfigStore repository, Context context, SharedPreferences prefs, d.e fileStore, d.e otherStore, r3.w_2 navController) {
+   public SettingsScreenContent(MutableState serverHost, MutableState autoConnect, MutableState dnsEnabled, MutableState username, MutableState password, MutableState pin, MutableState protocol, MutableState portNumber, MutableState connectionProfile, MutableState language, MutableState theme, MutableState code, MutableState rememberLogin, MutableState mtuSize, MutableState splitTunnel, MutableState logLevel, MutableState serverList, MutableState vpnEnabled, MutableState statusMessage, MutableState killSwitch, MutableState routeList, MutableState dnsServers, MutableState bypassList, MutableState appList, MutableState ipv6Enabled, MutableState keepAlive, MutableState retryCount, MutableState timeout, MutableState cipher, MutableState tabTitle, MutableState tabSubtitle, MutableState tabFooter, ConfigStore repository, Context context, SharedPreferences prefs, ActivityResultLauncher fileStore, ActivityResultLauncher otherStore, CoroutineScope navController) {
 
       this.context = context;
       this.fileStore = fileStore;
@@ -100,29 +118,29 @@ public final class SettingsScreenContent implements h3.g_2 {
    }
 
    @Override
-   public final Object d(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
-      m.k_2 contentScope = (m.k_2)scopeArg;
+   public final Object invoke(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
+      AnimatedContentScope contentScope = (AnimatedContentScope)scopeArg;
       SettingsTab tab = (SettingsTab)tabArg;
-      I.s_2 composer = (I.s_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      i3.j_2.e(contentScope, "$this$AnimatedContent");
-      i3.j_2.e(tab, "tab");
+      Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       int ordinal = tab.ordinal();
-      // Sentinel returned by composer.L() when the slot has never been filled. Every callback
+      // Sentinel returned by composer.rememberedValue() when the slot has never been filled. Every callback
       // below is built only when it sees this sentinel or when a key it depends on has changed.
-      I.b0_2 empty = I.l_2.a;
-      I.g0 rememberLogin = this.rememberLogin;
-      I.g0 mtuSize = this.mtuSize;
-      I.g0 code = this.code;
-      I.g0 theme = this.theme;
-      I.g0 language = this.language;
-      I.g0 connectionProfile = this.connectionProfile;
-      I.g0 portNumber = this.portNumber;
-      I.g0 protocol = this.protocol;
-      I.g0 pin = this.pin;
-      I.g0 password = this.password;
-      I.g0 username = this.username;
-      I.e1_2 splitTunnel = this.splitTunnel;
+      Object empty = Composer.Companion.getEmpty();
+      MutableState rememberLogin = this.rememberLogin;
+      MutableState mtuSize = this.mtuSize;
+      MutableState code = this.code;
+      MutableState theme = this.theme;
+      MutableState language = this.language;
+      MutableState connectionProfile = this.connectionProfile;
+      MutableState portNumber = this.portNumber;
+      MutableState protocol = this.protocol;
+      MutableState pin = this.pin;
+      MutableState password = this.password;
+      MutableState username = this.username;
+      State splitTunnel = this.splitTunnel;
       SharedPreferences prefs = this.prefs;
       Context context = this.context;
       // Any ordinal past 3 closes its group and then throws, so a new tab value needs a branch
@@ -131,401 +149,403 @@ public final class SettingsScreenContent implements h3.g_2 {
          if(ordinal != 1) {
             if(ordinal != 2) {
                if(ordinal != 3) {
-                  // Each W(key)/q(false) pair opens and closes a group. The keys have to stay
+                  // Each startReplaceGroup(key)/endReplaceGroup() pair opens and closes a group. The keys have to stay
                   // distinct and the pairs balanced, or the slots remembered between
                   // recompositions become misaligned.
-                  composer.W(-507249491);
-                  composer.q(false);
-                  throw new C2.b_2();
+                  composer.startReplaceGroup(-507249491);
+                  composer.endReplaceGroup();
+                  throw new NoWhenBranchMatchedException();
                }
 
-               composer.W(-507092773);
-               I.e1_2 tabTitle = this.tabTitle;
+               composer.startReplaceGroup(-507092773);
+               State tabTitle = this.tabTitle;
                String titleValue = (String)tabTitle.getValue();
-               I.g0 tabSubtitle = this.tabSubtitle;
+               MutableState tabSubtitle = this.tabSubtitle;
                String subtitleValue = (String)tabSubtitle.getValue();
-               I.e1_2 tabFooter = this.tabFooter;
+               State tabFooter = this.tabFooter;
                String footerValue = (String)tabFooter.getValue();
-               composer.W(-507087453);
-               Object subtitleSetter = composer.L();
+               composer.startReplaceGroup(-507087453);
+               Object subtitleSetter = composer.rememberedValue();
                if(subtitleSetter == empty) {
                   subtitleSetter = new ActionCallback(tabSubtitle, 6);
-                  composer.g0(subtitleSetter);
+                  composer.updateRememberedValue(subtitleSetter);
                }
 
-               h3.c_2 onSubtitleChange = (h3.c_2)subtitleSetter;
-               composer.q(false);
-               composer.W(-507085053);
-               r3.w_2 navController = this.navController;
+               Function1 onSubtitleChange = (Function1)subtitleSetter;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-507085053);
+               CoroutineScope navController = this.navController;
                // The title action holds navController, so it is rebuilt when the controller
                // instance changes. A callback that holds only a state holder is built once.
-               boolean scopeChanged = composer.h(navController);
-               Object titleAction = composer.L();
+               boolean scopeChanged = composer.changedInstance(navController);
+               Object titleAction = composer.rememberedValue();
                if(scopeChanged || titleAction == empty) {
-                  titleAction = new I.E0_2(5, navController, tabTitle);
-                  composer.g0(titleAction);
+                  titleAction = new StateActions(5, navController, tabTitle);
+                  composer.updateRememberedValue(titleAction);
                }
 
-               h3.a onTitleAction = (h3.a)titleAction;
-               composer.q(false);
-               composer.W(-507069306);
-               boolean scopeChangedForSubtitle = composer.h(navController);
-               Object subtitleAction = composer.L();
+               Function0 onTitleAction = (Function0)titleAction;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-507069306);
+               boolean scopeChangedForSubtitle = composer.changedInstance(navController);
+               Object subtitleAction = composer.rememberedValue();
                if(scopeChangedForSubtitle || subtitleAction == empty) {
-                  subtitleAction = new I.m_2(navController, tabSubtitle, tabFooter, 3);
-                  composer.g0(subtitleAction);
+                  subtitleAction = new ScopeActions(navController, tabSubtitle, tabFooter, 3);
+                  composer.updateRememberedValue(subtitleAction);
                }
 
-               h3.a onSubtitleAction = (h3.a)subtitleAction;
-               composer.q(false);
-               composer.W(-507044104);
+               Function0 onSubtitleAction = (Function0)subtitleAction;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-507044104);
                // These actions hold the Context and are recreated whenever a different Context is
                // supplied.
-               boolean contextChanged = composer.h(context);
-               Object runnerAction = composer.L();
+               boolean contextChanged = composer.changedInstance(context);
+               Object runnerAction = composer.rememberedValue();
                if(contextChanged || runnerAction == empty) {
                   runnerAction = new ActionRunner(context, 0);
-                  composer.g0(runnerAction);
+                  composer.updateRememberedValue(runnerAction);
                }
 
-               h3.a onRunnerAction = (h3.a)runnerAction;
-               composer.q(false);
-               composer.W(-507036425);
-               boolean contextChangedForSupport = composer.h(context);
-               Object supportHandler = composer.L();
+               Function0 onRunnerAction = (Function0)runnerAction;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-507036425);
+               boolean contextChangedForSupport = composer.changedInstance(context);
+               Object supportHandler = composer.rememberedValue();
                if(contextChangedForSupport || supportHandler == empty) {
                   supportHandler = new SupportActionHandler(context, 0);
-                  composer.g0(supportHandler);
+                  composer.updateRememberedValue(supportHandler);
                }
 
-               h3.c_2 onSupportAction = (h3.c_2)supportHandler;
-               composer.q(false);
-               composer.W(-507032190);
-               boolean contextChangedForSecondRunner = composer.h(context);
-               Object secondRunnerAction = composer.L();
+               Function1 onSupportAction = (Function1)supportHandler;
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-507032190);
+               boolean contextChangedForSecondRunner = composer.changedInstance(context);
+               Object secondRunnerAction = composer.rememberedValue();
                if(contextChangedForSecondRunner || secondRunnerAction == empty) {
                   secondRunnerAction = new ActionRunner(context, 1);
-                  composer.g0(secondRunnerAction);
+                  composer.updateRememberedValue(secondRunnerAction);
                }
 
-               h3.a onSecondRunnerAction = (h3.a)secondRunnerAction;
-               composer.q(false);
+               Function0 onSecondRunnerAction = (Function0)secondRunnerAction;
+               composer.endReplaceGroup();
                AppScreens.SettingsScreen(titleValue, subtitleValue, footerValue, onSubtitleChange, onTitleAction, onSubtitleAction, onRunnerAction, onSupportAction, onSecondRunnerAction, composer, 3072);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.W(-507098605);
-               I.g0 serverList = this.serverList;
+               composer.startReplaceGroup(-507098605);
+               MutableState serverList = this.serverList;
                List servers = (List)serverList.getValue();
                VpnStats stats = (VpnStats)splitTunnel.getValue();
-               composer.W(-507097087);
-               Object resetAction = composer.L();
+               composer.startReplaceGroup(-507097087);
+               Object resetAction = composer.rememberedValue();
                if(resetAction == empty) {
                   // FlagResetAction is given serverList together with the literal 8; its meaning
                   // is defined in that class.
                   resetAction = new FlagResetAction(serverList, 8);
-                  composer.g0(resetAction);
+                  composer.updateRememberedValue(resetAction);
                }
 
-               h3.a onReset = (h3.a)resetAction;
-               composer.q(false);
+               Function0 onReset = (Function0)resetAction;
+               composer.endReplaceGroup();
                AppScreens.ServerListScreen(servers, stats, onReset, composer, 384);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.W(-507228170);
-            I.g0 vpnEnabled = this.vpnEnabled;
+            composer.startReplaceGroup(-507228170);
+            MutableState vpnEnabled = this.vpnEnabled;
             boolean vpnEnabledValue = (Boolean)vpnEnabled.getValue();
-            composer.W(-507228732);
-            Object vpnEnabledSetter = composer.L();
+            composer.startReplaceGroup(-507228732);
+            Object vpnEnabledSetter = composer.rememberedValue();
             if(vpnEnabledSetter == empty) {
                vpnEnabledSetter = new ActionCallback(vpnEnabled, 8);
-               composer.g0(vpnEnabledSetter);
+               composer.updateRememberedValue(vpnEnabledSetter);
             }
 
-            h3.c_2 onVpnEnabledChange = (h3.c_2)vpnEnabledSetter;
-            composer.q(false);
+            Function1 onVpnEnabledChange = (Function1)vpnEnabledSetter;
+            composer.endReplaceGroup();
             String statusMessageValue = (String)this.statusMessage.getValue();
-            composer.W(-507224784);
+            composer.startReplaceGroup(-507224784);
             // This action captures prefs, so it is rebuilt when the SharedPreferences instance
             // changes.
-            boolean prefsChanged = composer.h(prefs);
-            Object profileEdit = composer.L();
+            boolean prefsChanged = composer.changedInstance(prefs);
+            Object profileEdit = composer.rememberedValue();
             if(prefsChanged || profileEdit == empty) {
                profileEdit = new ProfileEditAction(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.vpnEnabled, this.statusMessage);
-               composer.g0(profileEdit);
+               composer.updateRememberedValue(profileEdit);
             }
 
-            h3.c_2 onProfileEdit = (h3.c_2)profileEdit;
-            composer.q(false);
+            Function1 onProfileEdit = (Function1)profileEdit;
+            composer.endReplaceGroup();
             String usernameValue = (String)username.getValue();
-            composer.W(-507215489);
-            Object usernameSetter = composer.L();
+            composer.startReplaceGroup(-507215489);
+            Object usernameSetter = composer.rememberedValue();
             if(usernameSetter == empty) {
                usernameSetter = new ActionCallback(username, 9);
-               composer.g0(usernameSetter);
+               composer.updateRememberedValue(usernameSetter);
             }
 
-            h3.c_2 onUsernameChange = (h3.c_2)usernameSetter;
-            composer.q(false);
+            Function1 onUsernameChange = (Function1)usernameSetter;
+            composer.endReplaceGroup();
             String passwordValue = (String)password.getValue();
-            composer.W(-507211487);
-            Object passwordSetter = composer.L();
+            composer.startReplaceGroup(-507211487);
+            Object passwordSetter = composer.rememberedValue();
             if(passwordSetter == empty) {
                passwordSetter = new ActionCallback(password, 10);
-               composer.g0(passwordSetter);
+               composer.updateRememberedValue(passwordSetter);
             }
 
-            h3.c_2 onPasswordChange = (h3.c_2)passwordSetter;
-            composer.q(false);
+            Function1 onPasswordChange = (Function1)passwordSetter;
+            composer.endReplaceGroup();
             String pinValue = (String)pin.getValue();
-            composer.W(-507208266);
-            Object pinSetter = composer.L();
+            composer.startReplaceGroup(-507208266);
+            Object pinSetter = composer.rememberedValue();
             if(pinSetter == empty) {
                // The PIN setter is kind 11, which keeps digits only and caps them at five.
                pinSetter = new ActionCallback(pin, 11);
-               composer.g0(pinSetter);
+               composer.updateRememberedValue(pinSetter);
             }
 
-            h3.c_2 onPinChange = (h3.c_2)pinSetter;
-            composer.q(false);
+            Function1 onPinChange = (Function1)pinSetter;
+            composer.endReplaceGroup();
             String protocolValue = (String)protocol.getValue();
-            composer.W(-507204036);
-            Object protocolSetter = composer.L();
+            composer.startReplaceGroup(-507204036);
+            Object protocolSetter = composer.rememberedValue();
             if(protocolSetter == empty) {
                protocolSetter = new ActionCallback(protocol, 12);
-               composer.g0(protocolSetter);
+               composer.updateRememberedValue(protocolSetter);
             }
 
-            h3.c_2 onProtocolChange = (h3.c_2)protocolSetter;
-            composer.q(false);
+            Function1 onProtocolChange = (Function1)protocolSetter;
+            composer.endReplaceGroup();
             String portNumberValue = (String)portNumber.getValue();
-            composer.W(-507200612);
-            Object portNumberSetter = composer.L();
+            composer.startReplaceGroup(-507200612);
+            Object portNumberSetter = composer.rememberedValue();
             if(portNumberSetter == empty) {
                portNumberSetter = new ActionCallback(portNumber, 14);
-               composer.g0(portNumberSetter);
+               composer.updateRememberedValue(portNumberSetter);
             }
 
-            h3.c_2 onPortNumberChange = (h3.c_2)portNumberSetter;
-            composer.q(false);
+            Function1 onPortNumberChange = (Function1)portNumberSetter;
+            composer.endReplaceGroup();
             // The connectionProfile holder is read as a ConnectionStatus here and written with
             // kind 15, which expects that same type.
             ConnectionStatus connectionProfileValue = (ConnectionStatus)connectionProfile.getValue();
-            composer.W(-507196733);
-            Object connectionProfileSetter = composer.L();
+            composer.startReplaceGroup(-507196733);
+            Object connectionProfileSetter = composer.rememberedValue();
             if(connectionProfileSetter == empty) {
                connectionProfileSetter = new ActionCallback(connectionProfile, 15);
-               composer.g0(connectionProfileSetter);
+               composer.updateRememberedValue(connectionProfileSetter);
             }
 
-            h3.c_2 onConnectionProfileChange = (h3.c_2)connectionProfileSetter;
-            composer.q(false);
+            Function1 onConnectionProfileChange = (Function1)connectionProfileSetter;
+            composer.endReplaceGroup();
             String languageValue = (String)language.getValue();
-            composer.W(-507193480);
-            Object languageSetter = composer.L();
+            composer.startReplaceGroup(-507193480);
+            Object languageSetter = composer.rememberedValue();
             if(languageSetter == empty) {
                languageSetter = new ActionCallback(language, 7);
-               composer.g0(languageSetter);
+               composer.updateRememberedValue(languageSetter);
             }
 
-            h3.c_2 onLanguageChange = (h3.c_2)languageSetter;
-            composer.q(false);
+            Function1 onLanguageChange = (Function1)languageSetter;
+            composer.endReplaceGroup();
             String themeValue = (String)theme.getValue();
-            composer.W(-507190568);
-            Object themeSetter = composer.L();
+            composer.startReplaceGroup(-507190568);
+            Object themeSetter = composer.rememberedValue();
             if(themeSetter == empty) {
                themeSetter = new ActionCallback(theme, 13);
-               composer.g0(themeSetter);
+               composer.updateRememberedValue(themeSetter);
             }
 
-            h3.c_2 onThemeChange = (h3.c_2)themeSetter;
-            composer.q(false);
+            Function1 onThemeChange = (Function1)themeSetter;
+            composer.endReplaceGroup();
             String codeValue = (String)code.getValue();
-            composer.W(-507187723);
-            Object codeSetter = composer.L();
+            composer.startReplaceGroup(-507187723);
+            Object codeSetter = composer.rememberedValue();
             if(codeSetter == empty) {
                // The code setter is kind 16, which keeps digits only and caps them at four.
                codeSetter = new ActionCallback(code, 16);
-               composer.g0(codeSetter);
+               composer.updateRememberedValue(codeSetter);
             }
 
-            h3.c_2 onCodeChange = (h3.c_2)codeSetter;
-            composer.q(false);
+            Function1 onCodeChange = (Function1)codeSetter;
+            composer.endReplaceGroup();
             String mtuSizeValue = (String)mtuSize.getValue();
-            composer.W(-507183681);
-            Object mtuSizeSetter = composer.L();
+            composer.startReplaceGroup(-507183681);
+            Object mtuSizeSetter = composer.rememberedValue();
             if(mtuSizeSetter == empty) {
                mtuSizeSetter = new ActionCallback(mtuSize, 17);
-               composer.g0(mtuSizeSetter);
+               composer.updateRememberedValue(mtuSizeSetter);
             }
 
-            h3.c_2 onMtuSizeChange = (h3.c_2)mtuSizeSetter;
-            composer.q(false);
+            Function1 onMtuSizeChange = (Function1)mtuSizeSetter;
+            composer.endReplaceGroup();
             boolean rememberLoginValue = (Boolean)rememberLogin.getValue();
-            composer.W(-507179873);
-            Object rememberLoginSetter = composer.L();
+            composer.startReplaceGroup(-507179873);
+            Object rememberLoginSetter = composer.rememberedValue();
             if(rememberLoginSetter == empty) {
                rememberLoginSetter = new ActionCallback(rememberLogin, 18);
-               composer.g0(rememberLoginSetter);
+               composer.updateRememberedValue(rememberLoginSetter);
             }
 
-            h3.c_2 onRememberLoginChange = (h3.c_2)rememberLoginSetter;
-            composer.q(false);
-            I.g0 killSwitch = this.killSwitch;
+            Function1 onRememberLoginChange = (Function1)rememberLoginSetter;
+            composer.endReplaceGroup();
+            MutableState killSwitch = this.killSwitch;
             boolean killSwitchValue = (Boolean)killSwitch.getValue();
-            composer.W(-507175483);
-            Object killSwitchSetter = composer.L();
+            composer.startReplaceGroup(-507175483);
+            Object killSwitchSetter = composer.rememberedValue();
             if(killSwitchSetter == empty) {
                // Kind 19 is beyond the last explicit case and goes to the default Boolean branch.
                killSwitchSetter = new ActionCallback(killSwitch, 19);
-               composer.g0(killSwitchSetter);
+               composer.updateRememberedValue(killSwitchSetter);
             }
 
-            h3.c_2 onKillSwitchChange = (h3.c_2)killSwitchSetter;
-            composer.q(false);
-            I.e1_2 routeList = this.routeList;
+            Function1 onKillSwitchChange = (Function1)killSwitchSetter;
+            composer.endReplaceGroup();
+            State routeList = this.routeList;
             List routes = (List)routeList.getValue();
-            composer.W(-507171487);
-            Object storeAction = composer.L();
+            composer.startReplaceGroup(-507171487);
+            Object storeAction = composer.rememberedValue();
             // Built once only, with no key check. It keeps whatever holders it captured the first
             // time.
             if(storeAction == empty) {
-               storeAction = new SettingsStoreAction(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.killSwitch, this.vpnEnabled, this.statusMessage, this.logLevel);
-               composer.g0(storeAction);
+               storeAction = new ProfileStateInitializer(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.killSwitch, this.vpnEnabled, this.statusMessage, this.logLevel);
+               composer.updateRememberedValue(storeAction);
             }
 
-            h3.a onSave = (h3.a)storeAction;
-            composer.q(false);
-            composer.W(-507168887);
-            // Non-short-circuit | so that composer.h runs for both keys on every pass, keeping the
+            Function0 onSave = (Function0)storeAction;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-507168887);
+            // Non-short-circuit | so that composer.changedInstance runs for both keys on every pass, keeping the
             // changed-key checks in a fixed sequence.
-            boolean editorChanged = composer.h(prefs) | composer.h(context);
-            Object editor = composer.L();
+            boolean editorChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
+            Object editor = composer.rememberedValue();
             if(editorChanged || editor == empty) {
-               SettingsScreenEditor screenEditor = new SettingsScreenEditor(this.context, this.dnsServers, this.bypassList, this.appList, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.logLevel);
-               composer.g0(screenEditor);
+               ProfileSelectAction screenEditor = new ProfileSelectAction(this.context, this.dnsServers, this.bypassList, this.appList, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.logLevel);
+               composer.updateRememberedValue(screenEditor);
                editor = screenEditor;
             }
 
-            h3.c_2 onEditorAction = (h3.c_2)editor;
-            composer.q(false);
-            composer.W(-507149520);
+            Function1 onEditorAction = (Function1)editor;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-507149520);
             ConfigStore repository = this.repository;
-            boolean repositoryChanged = composer.h(repository);
-            Object dispatcher = composer.L();
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object dispatcher = composer.rememberedValue();
             if(repositoryChanged || dispatcher == empty) {
                // Rebuilt when the repository changes. It captures routeList, so route actions act
                // on the live list.
-               dispatcher = new I.D0_2(3, repository, routeList);
-               composer.g0(dispatcher);
+               dispatcher = new ActionDispatcher(3, repository, routeList);
+               composer.updateRememberedValue(dispatcher);
             }
 
-            h3.c_2 onRouteAction = (h3.c_2)dispatcher;
-            // q1.a.g ends the current group, starts the next one and returns its remembered value.
-            Object profileSetter = q1.a.g(composer, false, -507142986);
+            Function1 onRouteAction = (Function1)dispatcher;
+            // ComposerOps.regroup ends the current group, starts the next one and returns its remembered value.
+            Object profileSetter = ComposerOps.regroup(composer, false, -507142986);
             if(profileSetter == empty) {
                // ipv6Enabled is written with kind 5, which casts the value to TunnelConfig, so
                // this holder stores a profile object.
                profileSetter = new ActionCallback(this.ipv6Enabled, 5);
-               composer.g0(profileSetter);
+               composer.updateRememberedValue(profileSetter);
             }
 
-            h3.c_2 onProfileSelected = (h3.c_2)profileSetter;
-            Object selectAction = q1.a.g(composer, false, -507139995);
+            Function1 onProfileSelected = (Function1)profileSetter;
+            Object selectAction = ComposerOps.regroup(composer, false, -507139995);
             if(selectAction == empty) {
-               selectAction = new ProfileSelectAction(this.killSwitch, this.keepAlive, this.bypassList, this.retryCount, this.timeout);
-               composer.g0(selectAction);
+               selectAction = new SaveProfileAction2(this.killSwitch, this.keepAlive, this.bypassList, this.retryCount, this.timeout);
+               composer.updateRememberedValue(selectAction);
             }
 
-            h3.a onSelect = (h3.a)selectAction;
-            Object combinedSetter = q1.a.g(composer, false, -507128568);
+            Function0 onSelect = (Function0)selectAction;
+            Object combinedSetter = ComposerOps.regroup(composer, false, -507128568);
             if(combinedSetter == empty) {
                CombinedStateSetter setter = new CombinedStateSetter(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.ipv6Enabled);
-               composer.g0(setter);
+               composer.updateRememberedValue(setter);
                combinedSetter = setter;
             }
 
-            h3.a onCombinedSet = (h3.a)combinedSetter;
-            composer.q(false);
-            composer.W(-507124290);
-            d.e otherStore = this.otherStore;
-            boolean otherStoreChanged = composer.h(otherStore);
-            Object launchAction = composer.L();
+            Function0 onCombinedSet = (Function0)combinedSetter;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-507124290);
+            ActivityResultLauncher otherStore = this.otherStore;
+            boolean otherStoreChanged = composer.changedInstance(otherStore);
+            Object launchAction = composer.rememberedValue();
             if(otherStoreChanged || launchAction == empty) {
-               launchAction = new I.C0_2(4, otherStore);
-               composer.g0(launchAction);
+               launchAction = new LauncherAction(4, otherStore);
+               composer.updateRememberedValue(launchAction);
             }
 
-            h3.a onLaunch = (h3.a)launchAction;
-            composer.q(false);
-            composer.W(-507119805);
-            boolean contextChanged = composer.h(context);
-            // All three composer.h calls are evaluated every time; a change in prefs, context or
+            Function0 onLaunch = (Function0)launchAction;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-507119805);
+            boolean contextChanged = composer.changedInstance(context);
+            // All three composer.changedInstance calls are evaluated every time; a change in prefs, context or
             // repository makes a new owner.
-            boolean ownerChanged = composer.h(prefs) | contextChanged | composer.h(repository);
-            Object storeOwner = composer.L();
+            boolean ownerChanged = composer.changedInstance(prefs) | contextChanged | composer.changedInstance(repository);
+            Object storeOwner = composer.rememberedValue();
             if(ownerChanged || storeOwner == empty) {
                SettingsStoreOwner owner = new SettingsStoreOwner(this.context, this.repository, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.routeList, this.vpnEnabled, this.logLevel, this.dnsServers, this.bypassList, this.appList);
-               composer.g0(owner);
+               composer.updateRememberedValue(owner);
                storeOwner = owner;
             }
 
-            h3.a onApply = (h3.a)storeOwner;
-            Object cipherAction = q1.a.g(composer, false, -507104719);
+            Function0 onApply = (Function0)storeOwner;
+            Object cipherAction = ComposerOps.regroup(composer, false, -507104719);
             if(cipherAction == empty) {
-               cipherAction = new I.E0_2(4, this.dnsServers, this.cipher);
-               composer.g0(cipherAction);
+               cipherAction = new StateActions(4, this.dnsServers, this.cipher);
+               composer.updateRememberedValue(cipherAction);
             }
 
-            h3.a onCipherAction = (h3.a)cipherAction;
-            composer.q(false);
-            // The final int is the packed changed/stability flags for the generated call, not a
-            // value from the screen.
-            AppScreens.ProfileEditorScreen(vpnEnabledValue, onVpnEnabledChange, statusMessageValue, onProfileEdit, usernameValue, onUsernameChange, passwordValue, onPasswordChange, pinValue, onPinChange, protocolValue, onProtocolChange, portNumberValue, onPortNumberChange, connectionProfileValue, onConnectionProfileChange, languageValue, onLanguageChange, themeValue, onThemeChange, codeValue, onCodeChange, mtuSizeValue, onMtuSizeChange, rememberLoginValue, onRememberLoginChange, killSwitchValue, onKillSwitchChange, routes, onSave, onEditorAction, onRouteAction, onProfileSelected, onSelect, onCombinedSet, onLaunch, onApply, onCipherAction, composer, 818085936);
-            composer.q(false);
+            Function0 onCipherAction = (Function0)cipherAction;
+            composer.endReplaceGroup();
+            // The ints after composer are the packed changed/stability flags for the generated call
+            // (one int per ten parameters), not values from the screen.
+
+            AppScreens.ProfileEditorScreen(vpnEnabledValue, onVpnEnabledChange, statusMessageValue, onProfileEdit, usernameValue, onUsernameChange, passwordValue, onPasswordChange, pinValue, onPinChange, protocolValue, onProtocolChange, portNumberValue, onPortNumberChange, connectionProfileValue, onConnectionProfileChange, languageValue, onLanguageChange, themeValue, onThemeChange, codeValue, onCodeChange, mtuSizeValue, onMtuSizeChange, rememberLoginValue, onRememberLoginChange, killSwitchValue, onKillSwitchChange, routes, onSave, onEditorAction, onRouteAction, onProfileSelected, onSelect, onCombinedSet, onLaunch, onApply, onCipherAction, composer, 818085936, 0, 0, 0);
+
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W(-507254701);
+         composer.startReplaceGroup(-507254701);
          String serverHostValue = (String)this.serverHost.getValue();
-         I.g0 autoConnect = this.autoConnect;
+         MutableState autoConnect = this.autoConnect;
          boolean autoConnectValue = (Boolean)autoConnect.getValue();
-         I.g0 dnsEnabled = this.dnsEnabled;
+         MutableState dnsEnabled = this.dnsEnabled;
          boolean dnsEnabledValue = (Boolean)dnsEnabled.getValue();
          // The profile is built again from the individual field holders on every recomposition of
          // this tab.
          TunnelConfig profile = AppScreens.buildProfile(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize);
          VpnStats stats = (VpnStats)splitTunnel.getValue();
-         composer.W(-507245749);
+         composer.startReplaceGroup(-507245749);
          // Keyed on context and fileStore only. Changes to the state holders do not rebuild the
          // action, because it reads their current values through the holders.
-         boolean connectChanged = composer.h(context) | composer.h(this.fileStore);
-         Object connect = composer.L();
+         boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(this.fileStore);
+         Object connect = composer.rememberedValue();
          if(connectChanged || connect == empty) {
-            ConnectAction connectAction = new ConnectAction(autoConnect, dnsEnabled, this.context, this.serverHost, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.logLevel, this.fileStore, this.serverList);
-            composer.g0(connectAction);
+            LockedConfigAction connectAction = new LockedConfigAction(autoConnect, dnsEnabled, this.context, this.serverHost, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.logLevel, this.fileStore, this.serverList);
+            composer.updateRememberedValue(connectAction);
             connect = connectAction;
          }
 
-         h3.a onConnect = (h3.a)connect;
-         composer.q(false);
-         composer.W(-507242168);
-         boolean prefsChanged = composer.h(prefs);
-         Object storeAction = composer.L();
+         Function0 onConnect = (Function0)connect;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(-507242168);
+         boolean prefsChanged = composer.changedInstance(prefs);
+         Object storeAction = composer.rememberedValue();
          if(prefsChanged || storeAction == empty) {
-            // The argument order here differs from the SettingsStoreAction in the editor tab:
+            // The argument order here differs from the ProfileStateInitializer in the editor tab:
             // rememberLogin comes before mtuSize, and prefs sits where killSwitch is there.
-            SettingsStoreAction settingsStoreAction = new SettingsStoreAction(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.prefs, this.vpnEnabled, this.statusMessage, this.logLevel);
-            composer.g0(settingsStoreAction);
+            ProfileStateInitializer settingsStoreAction = new ProfileStateInitializer(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.prefs, this.vpnEnabled, this.statusMessage, this.logLevel);
+            composer.updateRememberedValue(settingsStoreAction);
             storeAction = settingsStoreAction;
          }
 
-         h3.a onStoreAction = (h3.a)storeAction;
-         composer.q(false);
+         Function0 onStoreAction = (Function0)storeAction;
+         composer.endReplaceGroup();
          AppScreens.HomeScreen(serverHostValue, autoConnectValue, dnsEnabledValue, profile, stats, onConnect, onStoreAction, composer, 0);
-         composer.q(false);
+         composer.endReplaceGroup();
       }
 
-      return U2.m_2.a;
+      return Unit.INSTANCE;
    }
 
 }

@@ -4,16 +4,21 @@ import android.content.Context;
 
 import app.ui2.AppScreens;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 copies the config text to the clipboard, any other kind shares it; both clear the state afterwards.
  */
-public final class ShareConfigAction implements h3.a {
+public final class ShareConfigAction implements Function0 {
     public final int kind;
     public final app.tunnel.TunnelConfig config;
     public final Context context;
-    public final I.g0 state;
+    public final MutableState state;
 
-    public ShareConfigAction(app.tunnel.TunnelConfig config, Context context, I.g0 state, int kind) {
+    public ShareConfigAction(app.tunnel.TunnelConfig config, Context context, MutableState state, int kind) {
         this.kind = kind;
         this.config = config;
         this.context = context;
@@ -21,7 +26,7 @@ public final class ShareConfigAction implements h3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind is fixed at construction; 0 selects the clipboard path and every other value,
         // including negatives, falls through to sharing.
         switch (kind) {
@@ -32,7 +37,7 @@ public final class ShareConfigAction implements h3.a {
                     // Clearing the state after the copy is what dismisses the caller's menu or
                     // dialog; skipping it leaves it open.
                     this.state.setValue(null);
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -49,7 +54,7 @@ public final class ShareConfigAction implements h3.a {
                     // Cleared only after shareText returns, so the state stays set while the share
                     // call runs.
                     this.state.setValue(null);
-                    return U2.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.Uc;
 
-import U2.m_2;
-import h3.c_2;
-import i3.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with two actions: opening a URL, or thanking the user once a reward arrives.
  */
-public final class SupportActionHandler implements c_2
+public final class SupportActionHandler implements Function1
 {
     /**
      * 0 opens a URL; any other value treats the argument as a reward.
@@ -28,24 +28,24 @@ public final class SupportActionHandler implements c_2
     }
     
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
         switch (this.kind) {
             default: {
                 // The cast fails if the argument is not a reward, and a null reward fails the
                 // check that follows.
                 final Uc reward = (Uc)argument;
-                j_2.e(reward, "reward");
+                Intrinsics.checkNotNullParameter(reward, "reward");
                 Toast.makeText(this.context, "Thank you for supporting us!", 0).show();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final String url = (String)argument;
-                j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // The activity is started from the stored context; if no activity can handle the
                 // URL, the exception reaches the caller.
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 this.context.startActivity(intent);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,27 +9,35 @@ import com.custom.customtunnel.vpn.UdpTunnelService;
 import app.ui2.AppScreens;
 import app.tunnel.TunnelConfig;
 
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the VPN permission result. A code of -1 (RESULT_OK) starts the tunnel service, and
  * anything else resets the connecting flag.
  */
-public final class VpnPermissionHandler implements h3.c_2 {
+public final class VpnPermissionHandler implements Function1 {
     public final Context context;
-    public final I.g0 name;
-    public final I.g0 host;
-    public final I.g0 port;
-    public final I.g0 user;
-    public final I.g0 password;
-    public final I.g0 dns;
-    public final I.g0 mtu;
-    public final I.g0 routes;
-    public final I.g0 proxy;
-    public final I.g0 ca;
-    public final I.g0 cert;
-    public final I.g0 connecting;
+    public final MutableState name;
+    public final MutableState host;
+    public final MutableState port;
+    public final MutableState user;
+    public final MutableState password;
+    public final MutableState dns;
+    public final MutableState mtu;
+    public final MutableState routes;
+    public final MutableState proxy;
+    public final MutableState ca;
+    public final MutableState cert;
+    public final MutableState connecting;
 
-    public VpnPermissionHandler(Context context, I.g0 name, I.g0 host, I.g0 port, I.g0 user, I.g0 password,
-            I.g0 dns, I.g0 mtu, I.g0 routes, I.g0 proxy, I.g0 ca, I.g0 cert, I.g0 connecting) {
+    public VpnPermissionHandler(Context context, MutableState name, MutableState host, MutableState port, MutableState user, MutableState password,
+            MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert, MutableState connecting) {
         this.context = context;
         this.name = name;
         this.host = host;
@@ -46,26 +54,26 @@ public final class VpnPermissionHandler implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        f.a result = (f.a) obj;
-        i3.j_2.e(result, "result");
-        int resultCode = result.h;
+    public final Object invoke(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        int resultCode = result.getResultCode();
         Context context = this.context;
         if (resultCode == -1) {
             // The profile is rebuilt from the current form state when permission arrives, so edits
             // made while the dialog was open are included.
-            TunnelConfig profile = AppScreens.buildProfileFromState(name, host, port, user, password, dns, mtu, routes,
+            TunnelConfig profile = AppScreens.buildProfile(name, host, port, user, password, dns, mtu, routes,
                     proxy, ca, cert);
             Intent intent = new Intent(context, UdpTunnelService.class);
             intent.setAction("com.custom.customtunnel.START");
             // The profile is sent to the service as JSON under "server_config" with the START
             // action.
             intent.putExtra("server_config", profile.toJson());
-            C0.f_2.j(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } else {
             Toast.makeText(context, "VPN permission denied", 0).show();
             connecting.setValue(Boolean.FALSE);
         }
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

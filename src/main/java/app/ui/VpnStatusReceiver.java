@@ -14,23 +14,28 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receiver for service updates that refreshes status, keeps a bounded log and recomputes traffic
  * stats on every matching broadcast.
  */
 public final class VpnStatusReceiver extends BroadcastReceiver {
-    public final I.g0 vpnStateFlow;
-    public final I.g0 connectionFlow;
-    public final I.g0 serverFlow;
-    public final I.g0 logsFlow;
-    public final I.g0 statsFlow;
+    public final MutableState vpnStateFlow;
+    public final MutableState connectionFlow;
+    public final MutableState serverFlow;
+    public final MutableState logsFlow;
+    public final MutableState statsFlow;
 
     public VpnStatusReceiver(
-        I.g0 vpnStateFlow,
-        I.g0 connectionFlow,
-        I.g0 serverFlow,
-        I.g0 logsFlow,
-        I.g0 statsFlow
+        MutableState vpnStateFlow,
+        MutableState connectionFlow,
+        MutableState serverFlow,
+        MutableState logsFlow,
+        MutableState statsFlow
     ) {
         super();
         this.vpnStateFlow = vpnStateFlow;
@@ -45,7 +50,7 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
         String action = intent != null ? intent.getAction() : null;
         // Any action other than the update action is ignored; a null intent gives a null action
         // and returns here.
-        if (!i3.j_2.a(action, "com.custom.customtunnel.UPDATE")) {
+        if (!Intrinsics.areEqual(action, "com.custom.customtunnel.UPDATE")) {
             return;
         }
 
@@ -57,16 +62,16 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
 
         String logMessage = intent.getStringExtra("log_msg");
         if (logMessage != null) {
-            I.g0 logs = this.logsFlow;
+            MutableState logs = this.logsFlow;
             boolean isError = intent.getBooleanExtra("log_err", false);
             // Adds the new entry to a copy of the log, so the old list held by the state is left
             // unchanged.
-            ArrayList entries = V2.m_2.G0((Collection) logs.getValue(), new ConnectionEvent(logMessage, isError));
+            List entries = CollectionsKt.plus((Collection) logs.getValue(), new ConnectionEvent(logMessage, isError));
             int size = entries.size();
             List trimmed;
             // Keep only the most recent 120 log entries
             if (120 >= size) {
-                trimmed = V2.m_2.H0(entries);
+                trimmed = CollectionsKt.toList(entries);
             } else {
                 ArrayList recent = new ArrayList<>(120);
                 for (int index = size - 120; index < size; index++) {
@@ -79,7 +84,7 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
         }
 
         // Stats are refreshed on every update broadcast, even one carrying no state or log extra.
-        I.g0 stats = this.statsFlow;
+        MutableState stats = this.statsFlow;
         long bytesIn = UdpTunnelService.bytesIn;
         long bytesOut = UdpTunnelService.bytesOut;
         long lastBytesIn = UdpTunnelService.lastBytesIn;

@@ -1,6 +1,6 @@
 package com.custom.customtunnel;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import adsconfig.AdsConfiguration;
 
@@ -15,10 +15,13 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.J_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.G7;
 import com.google.android.gms.internal.ads.Jl;
 import com.google.android.gms.internal.ads.Ld;
 import com.google.android.gms.internal.ads.U7;
@@ -26,8 +29,6 @@ import com.google.android.gms.internal.ads.V5;
 import com.google.android.gms.internal.ads.ob;
 import com.google.android.gms.internal.ads.r7;
 import com.google.android.gms.internal.ads.v7;
-
-import composition.SettingSpec;
 
 import layout.ContentLayout;
 
@@ -38,11 +39,11 @@ import ui.AdsInitListener;
 import app.ui.MainActivityAction;
 import app.ui.SettingKeys;
 
-import views.ComposeHostView;
-
 import java.util.ArrayList;
 
-public final class MainActivity extends BaseActivity {
+import kotlin.jvm.functions.Function2;
+
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
@@ -112,30 +113,30 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
-        SettingSpec content = SettingKeys.settingKey2;
+        ComposableLambda content = SettingKeys.divider;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (childAt instanceof ComposeHostView) {
-            existingView = (ComposeHostView) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
-            existingView.setContent(content);
+            existingView.setContent((Function2) content);
         } else {
-            ComposeHostView composeView = new ComposeHostView(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((Function2) content);
             View decorView = getWindow().getDecorView();
             // Register the activity as the decor view's tree owners where none is set yet
-            if (J_2.c(decorView) == null) {
-                J_2.f(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (J_2.d(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131165305, this);
             }
-            if (G7.f(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131165304, this);
             }
             setContentView(composeView, ContentLayout.defaultParams);
