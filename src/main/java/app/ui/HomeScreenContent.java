@@ -1,42 +1,49 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.tunnel.ConnectionStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyItems;
 
 /**
  * Builds the home screen list in a fixed order: header, section one, spacer, stats, spacer,
  * section two, spacer, footer, connect button and trailing item.
  */
-public final class HomeScreenContent implements h3.c_2 {
-    public final h3.c_2 header;
+public final class HomeScreenContent implements Function1 {
+    public final Function1 header;
     public final String headerTitle;
     public final String headerSubtitle;
-    public final h3.c_2 section1;
+    public final Function1 section1;
     public final String section1Title;
-    public final h3.c_2 section2;
+    public final Function1 section2;
     public final String section2Title;
-    public final h3.c_2 section3;
+    public final Function1 section3;
     public final String section3Title;
-    public final h3.c_2 section4;
+    public final Function1 section4;
     public final String section4Title;
-    public final h3.c_2 section5;
+    public final Function1 section5;
     public final ConnectionStatus stats;
-    public final h3.c_2 section6;
+    public final Function1 section6;
     public final String section6Title;
-    public final h3.c_2 section7;
+    public final Function1 section7;
     public final String section7Title;
-    public final h3.c_2 section8;
+    public final Function1 section8;
     public final String section8Title;
-    public final h3.c_2 section9;
+    public final Function1 section9;
     public final boolean showFooter;
-    public final h3.c_2 footerAction;
+    public final Function1 footerAction;
     public final boolean showBanner;
-    public final h3.c_2 bannerAction;
+    public final Function1 bannerAction;
     public final String bannerText;
-    public final h3.c_2 bannerIcon;
-    public final h3.a primaryClick;
-    public final h3.a secondaryClick;
+    public final Function1 bannerIcon;
+    public final Function0 primaryClick;
+    public final Function0 secondaryClick;
 
-    public HomeScreenContent(h3.c_2 header, String headerTitle, String headerSubtitle, h3.c_2 section1, String section1Title, h3.c_2 section2, String section2Title, h3.c_2 section3, String section3Title, h3.c_2 section4, String section4Title, h3.c_2 section5, ConnectionStatus connectionStatus, h3.c_2 section6, String section6Title, h3.c_2 section7, String section7Title, h3.c_2 section8, String section8Title, h3.c_2 section9, boolean showFooter, h3.c_2 footerAction, boolean showBanner, h3.c_2 bannerAction, String bannerText, h3.c_2 bannerIcon, h3.a primaryClick, h3.a secondaryClick) {
+    public HomeScreenContent(Function1 header, String headerTitle, String headerSubtitle, Function1 section1, String section1Title, Function1 section2, String section2Title, Function1 section3, String section3Title, Function1 section4, String section4Title, Function1 section5, ConnectionStatus connectionStatus, Function1 section6, String section6Title, Function1 section7, String section7Title, Function1 section8, String section8Title, Function1 section9, boolean showFooter, Function1 footerAction, boolean showBanner, Function1 bannerAction, String bannerText, Function1 bannerIcon, Function0 primaryClick, Function0 secondaryClick) {
         this.header = header;
         this.headerTitle = headerTitle;
         this.headerSubtitle = headerSubtitle;
@@ -68,57 +75,57 @@ public final class HomeScreenContent implements h3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        t.f_2 lazyListScope = (t.f_2) obj;
-        i3.j_2.e(lazyListScope, "$this$LazyColumn");
-        h3.c_2 headerAction = this.header;
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Function1 headerAction = this.header;
         String headerText = this.headerTitle;
         // Each item content is wrapped with a fixed group key; changing keys or order resets the
         // state kept for those items.
-        t.f_2.a(lazyListScope, new Q.e(481053098, new ProfileCardItem(headerAction, headerText, 2), true));
-        h3.c_2 firstAction = this.section1;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(481053098, true, new ProfileCardItem(headerAction, headerText, 2)));
+        Function1 firstAction = this.section1;
         String firstTitle = this.section1Title;
-        h3.c_2 secondAction = this.section2;
+        Function1 secondAction = this.section2;
         String secondTitle = this.section2Title;
-        h3.c_2 thirdAction = this.section3;
+        Function1 thirdAction = this.section3;
         String thirdTitle = this.section3Title;
-        h3.c_2 fourthAction = this.section4;
+        Function1 fourthAction = this.section4;
         String fourthTitle = this.section4Title;
-        h3.c_2 fifthAction = this.section5;
+        Function1 fifthAction = this.section5;
         // Section one carries the header subtitle and the first four titled actions plus a fifth
         // untitled action.
-        t.f_2.a(lazyListScope, new Q.e(-929055533, new HomeSectionOne(this.headerSubtitle, firstAction, firstTitle, secondAction, secondTitle, thirdAction, thirdTitle, fourthAction, fourthTitle, fifthAction, 1), true));
-        t.f_2.a(lazyListScope, SettingKeys.afterSectionOneItem);
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-929055533, true, new HomeSectionOne(this.headerSubtitle, firstAction, firstTitle, secondAction, secondTitle, thirdAction, thirdTitle, fourthAction, fourthTitle, fifthAction, 1)));
+        LazyItems.item(lazyListScope, SettingKeys.udpModeItem);
         ConnectionStatus connectionStatus = this.stats;
-        h3.c_2 statsAction = this.section6;
+        Function1 statsAction = this.section6;
         // Stats section shows the current connection status with its own action.
-        t.f_2.a(lazyListScope, new Q.e(-479828463, new HomeStatsSection(connectionStatus, statsAction, 1), true));
-        t.f_2.a(lazyListScope, SettingKeys.afterStatsItem);
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-479828463, true, new HomeStatsSection(connectionStatus, statsAction, 1)));
+        LazyItems.item(lazyListScope, SettingKeys.networkOptionsItem);
         String sixthTitle = this.section6Title;
-        h3.c_2 seventhAction = this.section7;
+        Function1 seventhAction = this.section7;
         String seventhTitle = this.section7Title;
-        h3.c_2 eighthAction = this.section8;
+        Function1 eighthAction = this.section8;
         String eighthTitle = this.section8Title;
-        h3.c_2 ninthAction = this.section9;
+        Function1 ninthAction = this.section9;
         // Section two starts with the sixth title, so the title and action fields are offset by
         // one here.
-        t.f_2.a(lazyListScope, new Q.e(-30601393, new HomeSectionTwo(sixthTitle, seventhAction, seventhTitle, eighthAction, eighthTitle, ninthAction, 1), true));
-        t.f_2.a(lazyListScope, SettingKeys.afterSectionTwoItem);
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-30601393, true, new HomeSectionTwo(sixthTitle, seventhAction, seventhTitle, eighthAction, eighthTitle, ninthAction, 1)));
+        LazyItems.item(lazyListScope, SettingKeys.profileOptionsItem);
         boolean footerVisible = this.showFooter;
-        h3.c_2 footerHandler = this.footerAction;
+        Function1 footerHandler = this.footerAction;
         boolean bannerVisible = this.showBanner;
-        h3.c_2 bannerHandler = this.bannerAction;
+        Function1 bannerHandler = this.bannerAction;
         String bannerLabel = this.bannerText;
-        h3.c_2 bannerIconAction = this.bannerIcon;
+        Function1 bannerIconAction = this.bannerIcon;
         // Footer and banner are rendered together; each is shown only when its flag is set.
-        t.f_2.a(lazyListScope, new Q.e(418625677, new HomeFooterSection(footerVisible, footerHandler, bannerVisible, bannerHandler, bannerLabel, bannerIconAction, 1), true));
-        h3.a primary = this.primaryClick;
-        h3.a secondary = this.secondaryClick;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(418625677, true, new HomeFooterSection(footerVisible, footerHandler, bannerVisible, bannerHandler, bannerLabel, bannerIconAction, 1)));
+        Function0 primary = this.primaryClick;
+        Function0 secondary = this.secondaryClick;
         // The connect button reuses the footer flag, so hiding the footer also affects the connect
         // button.
         boolean connectVisible = this.showFooter;
-        t.f_2.a(lazyListScope, new Q.e(-1504244436, new ConnectButtonItem(primary, secondary, connectVisible), true));
-        t.f_2.a(lazyListScope, SettingKeys.homeLastItem);
-        return U2.m_2.a;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1504244436, true, new ConnectButtonItem(primary, secondary, connectVisible)));
+        LazyItems.item(lazyListScope, SettingKeys.spacerItem42);
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,52 @@
 package app.ui;
 
-import F.A2_2;
-import F.D2_2;
+import android.text.Html;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.AppColors;
 import app.theme.AppTheme;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
-import android.text.Html;
+import helpers.KeyHashes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import layout.Arrangements;
+import layout.Paddings;
+import layout.Sizes;
+import layout.Spacers;
+import material.TextLabel;
+import runtime.ComposerOps;
 
 /**
  * Composable body of one profile entry: name row, connection or locked summary, optional note and
  * a row of edit, delete and select buttons.
  */
-public final class ProfileCard implements h3.f_2 {
+public final class ProfileCard implements Function3 {
     public final TunnelConfig profile;
     public final boolean showDetails;
-    public final h3.a onEdit;
-    public final h3.a onDelete;
-    public final h3.a onSelect;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function0 onSelect;
 
-    public ProfileCard(TunnelConfig tunnelConfig, boolean showDetails, h3.a onEdit, h3.a onDelete, h3.a onSelect) {
+    public ProfileCard(TunnelConfig tunnelConfig, boolean showDetails, Function0 onEdit, Function0 onDelete, Function0 onSelect) {
         this.profile = tunnelConfig;
         this.showDetails = showDetails;
         this.onEdit = onEdit;
@@ -28,182 +55,182 @@ public final class ProfileCard implements h3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        s.u_2 cardScope = (s.u_2) obj;
-        I.s_2 composer = (I.s_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        i3.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip when nothing changed and the composer allows skipping.
-        if ((intValue & 17) != 16 || !composer.A()) {
-            U.l_2 modifier = U.l_2.a;
-            U.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifier, 16);
-            U.f_2 centerVertically = U.b_2.r;
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = Paddings.all(modifier, 16);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row spreads its children with a 16-unit padded modifier and vertically centred
             // items.
-            s.N_2 outerRowPolicy = s.M_2.a(s.k_2.f, centerVertically, composer, 54);
-            int outerKeyHash = I.b_2.l(composer);
-            I.u0 outerLocals = composer.l();
-            U.o_2 outerModifier = U.a.c(composer, paddedModifier);
-            s0.j_2.f.getClass();
-            s0.n_2 nodeFactory = s0.i_2.b;
-            composer.Z();
+            MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int outerKeyHash = ComposerOps.currentKeyHash(composer);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // Create a new layout node while inserting, otherwise reuse the current one.
-            if (composer.R) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
-            I.b_2.s(composer, setMeasurePolicy, outerRowPolicy);
-            s0.h_2 setLocals = s0.i_2.d;
-            I.b_2.s(composer, setLocals, outerLocals);
-            s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.R || !i3.j_2.a(composer.L(), outerKeyHash)) {
-                m.c_2.i(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerOps.set(composer, setMeasurePolicy, outerRowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerOps.set(composer, setLocals, outerLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                KeyHashes.update(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
-            I.b_2.s(composer, setModifier, outerModifier);
-            s.O_2 rowScope = s.O_2.a;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerOps.set(composer, setModifier, outerModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The column takes all remaining row width (weight 1, fill true), pushing later row
             // children to the end.
-            U.o_2 weightedModifier = rowScope.a(modifier, 1.0F, true);
-            s.t_2 columnPolicy = s.r_2.a(s.k_2.c, U.b_2.t, composer, 0);
-            int columnKeyHash = I.b_2.l(composer);
-            I.u0 columnLocals = composer.l();
-            U.o_2 columnModifier = U.a.c(composer, weightedModifier);
-            composer.Z();
-            if (composer.R) {
-                composer.k(nodeFactory);
+            Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = ComposerOps.currentKeyHash(composer);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            I.b_2.s(composer, setMeasurePolicy, columnPolicy);
-            I.b_2.s(composer, setLocals, columnLocals);
-            if (composer.R || !i3.j_2.a(composer.L(), columnKeyHash)) {
-                m.c_2.i(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerOps.set(composer, setMeasurePolicy, columnPolicy);
+            ComposerOps.set(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            I.b_2.s(composer, setModifier, columnModifier);
-            s.b_2 startArrangement = s.k_2.a;
-            s.N_2 titleRowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
-            int titleKeyHash = I.b_2.l(composer);
-            I.u0 titleLocals = composer.l();
-            U.o_2 titleModifier = U.a.c(composer, modifier);
-            composer.Z();
-            if (composer.R) {
-                composer.k(nodeFactory);
+            ComposerOps.set(composer, setModifier, columnModifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int titleKeyHash = ComposerOps.currentKeyHash(composer);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            I.b_2.s(composer, setMeasurePolicy, titleRowPolicy);
-            I.b_2.s(composer, setLocals, titleLocals);
-            if (composer.R || !i3.j_2.a(composer.L(), titleKeyHash)) {
-                m.c_2.i(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposerOps.set(composer, setMeasurePolicy, titleRowPolicy);
+            ComposerOps.set(composer, setLocals, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                KeyHashes.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
-            I.b_2.s(composer, setModifier, titleModifier);
+            ComposerOps.set(composer, setModifier, titleModifier);
             TunnelConfig tunnelConfig = this.profile;
-            D2_2 typography = AppTheme.typography;
-            B0.L_2 titleStyle = typography.g;
+            Typography typography = AppTheme.typography;
+            TextStyle titleStyle = typography.getTitleLarge();
             long primary = AppColors.primary;
             // The name takes the remaining width without forcing a fill (fill false), so the
             // status chip keeps its natural size.
-            U.o_2 nameModifier = rowScope.a(modifier, 1.0F, false);
+            Modifier nameModifier = rowScope.weight(modifier, 1.0F, false);
             // Name is limited to one line with overflow handling, so long profile names cannot
             // push the chip out of the row.
-            A2_2.b(tunnelConfig.name, nameModifier, primary, 0L, null, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
+            TextLabel.show(tunnelConfig.name, nameModifier, primary, 0L, null, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
             // Each conditional block opens its own group with a fixed key so inserting or removing
             // the chip does not shift the slots after it.
-            composer.W(309699096);
+            composer.startReplaceGroup(309699096);
             if (this.showDetails) {
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(8));
+                Spacers.spacer(composer, Sizes.width(8));
                 long success = AppColors.success;
-                AppScreens.StatusText("ACTIVE", success, success, G0.x_2.o, composer, 3078, 0);
+                AppScreens.StatusText("ACTIVE", success, success, FontWeight.Companion.getBold(), composer, 3078, 0);
             }
             // Closes the optional-chip group, then the title row.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Locked profiles show only a prompt and never reveal user, server, port or protocol
             // details.
             if (tunnelConfig.isLocked) {
                 // The two branches use different group keys so switching lock state replaces one
                 // block instead of reusing its slots.
-                composer.W(-494774185);
-                A2_2.b("Locked Profile", null, b0.v_2.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.j, composer, 390, 0, 65530);
-                A2_2.b("Tap to unlock and load", null, AppColors.textPrimary, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.n, composer, 6, 0, 65530);
-                composer.q(false);
+                composer.startReplaceGroup(-494774185);
+                TextLabel.show("Locked Profile", null, graphics.Color.c, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 390, 0, 65530);
+                TextLabel.show("Tap to unlock and load", null, AppColors.textPrimary, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 6, 0, 65530);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-494541623);
+                composer.startReplaceGroup(-494541623);
                 // Connection line is shown as user@server:port on one line, for example
                 // "alice@host:443".
-                A2_2.b(tunnelConfig.username + "@" + tunnelConfig.serverAddress + ":" + tunnelConfig.port, null, b0.v_2.c, 0L, null, null, 0L, 0L, 2, false, 1, 0, typography.j, composer, 384, 3120, 55290);
-                s.h_2 chipSpacing = new s.h_2(6);
+                TextLabel.show(tunnelConfig.username + "@" + tunnelConfig.serverAddress + ":" + tunnelConfig.port, null, graphics.Color.c, 0L, null, null, 0L, 0L, 2, false, 1, 0, typography.getBodyLarge(), composer, 384, 3120, 55290);
+                Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(6);
                 // Chip row gets 4 units of vertical padding and 6 units between chips.
-                U.o_2 chipRowPadding = androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, 4, 1);
-                s.N_2 chipRowPolicy = s.M_2.a(chipSpacing, U.b_2.q, composer, 6);
-                int chipKeyHash = I.b_2.l(composer);
-                I.u0 chipLocals = composer.l();
-                U.o_2 chipRowModifier = U.a.c(composer, chipRowPadding);
-                composer.Z();
-                if (composer.R) {
-                    composer.k(nodeFactory);
+                Modifier chipRowPadding = Paddings.symmetric(modifier, 0.0F, 4, 1);
+                MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(chipSpacing, Alignment.Companion.getTop(), composer, 6);
+                int chipKeyHash = ComposerOps.currentKeyHash(composer);
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, chipRowPadding);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
-                I.b_2.s(composer, setMeasurePolicy, chipRowPolicy);
-                I.b_2.s(composer, setLocals, chipLocals);
-                if (composer.R || !i3.j_2.a(composer.L(), chipKeyHash)) {
-                    m.c_2.i(chipKeyHash, composer, chipKeyHash, setKeyHash);
+                ComposerOps.set(composer, setMeasurePolicy, chipRowPolicy);
+                ComposerOps.set(composer, setLocals, chipLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                    KeyHashes.update(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
-                I.b_2.s(composer, setModifier, chipRowModifier);
+                ComposerOps.set(composer, setModifier, chipRowModifier);
                 AppScreens.StatusText(tunnelConfig.protocolVersion.displayName, 0L, 0L, null, composer, 0, 14);
                 // MTU is shown as a chip such as "MTU 1500".
                 AppScreens.StatusText("MTU " + tunnelConfig.mtu, 0L, 0L, null, composer, 0, 14);
                 // Closes the chip row, then the unlocked-branch group; the locked branch closes
                 // only its group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             String note = tunnelConfig.note;
-            composer.W(676801799);
+            composer.startReplaceGroup(676801799);
             // The note block is only added when the note is non-blank, so an empty note leaves no
             // gap.
-            if (!q3.d_2.u(note)) {
-                s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
+            if (!StringsKt.isBlank(note)) {
+                Spacers.spacer(composer, Sizes.height(modifier, 8));
                 // Flag 63 parses the note as HTML and shows it as plain text, capped at three
                 // lines.
-                A2_2.b(Html.fromHtml(note, 63).toString(), null, AppColors.textPrimary, 0L, null, null, 0L, 0L, 2, false, 3, 0, typography.n, composer, 0, 3120, 55290);
+                TextLabel.show(Html.fromHtml(note, 63).toString(), null, AppColors.textPrimary, 0L, null, null, 0L, 0L, 2, false, 3, 0, typography.getLabelMedium(), composer, 0, 3120, 55290);
             }
-            composer.q(false);
-            composer.q(true);
-            s.N_2 buttonRowPolicy = s.M_2.a(startArrangement, centerVertically, composer, 48);
-            int buttonKeyHash = I.b_2.l(composer);
-            I.u0 buttonLocals = composer.l();
-            U.o_2 buttonRowModifier = U.a.c(composer, modifier);
-            composer.Z();
-            if (composer.R) {
-                composer.k(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int buttonKeyHash = ComposerOps.currentKeyHash(composer);
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            I.b_2.s(composer, setMeasurePolicy, buttonRowPolicy);
-            I.b_2.s(composer, setLocals, buttonLocals);
-            if (composer.R || !i3.j_2.a(composer.L(), buttonKeyHash)) {
-                m.c_2.i(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+            ComposerOps.set(composer, setMeasurePolicy, buttonRowPolicy);
+            ComposerOps.set(composer, setLocals, buttonLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                KeyHashes.update(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
-            I.b_2.s(composer, setModifier, buttonRowModifier);
-            Q.e editContent = SettingKeys.editButton;
+            ComposerOps.set(composer, setModifier, buttonRowModifier);
+            Function2 editContent = SettingKeys.editIcon;
             // All three buttons use the same call shape, differing only in their callback and
             // shared content.
-            F.O0_2.e(this.onEdit, null, false, null, editContent, composer, 196608, 30);
-            Q.e deleteContent = SettingKeys.deleteButton;
-            F.O0_2.e(this.onDelete, null, false, null, deleteContent, composer, 196608, 30);
-            Q.e selectContent = SettingKeys.selectButton;
-            F.O0_2.e(this.onSelect, null, false, null, selectContent, composer, 196608, 30);
+            IconButtonKt.IconButton(this.onEdit, null, false, null, null, editContent, composer, 196608, 30);
+            Function2 deleteContent = SettingKeys.shareButton;
+            IconButtonKt.IconButton(this.onDelete, null, false, null, null, deleteContent, composer, 196608, 30);
+            Function2 selectContent = SettingKeys.deleteIcon;
+            IconButtonKt.IconButton(this.onSelect, null, false, null, null, selectContent, composer, 196608, 30);
             // Closes the button row, then the content column, then the outer row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return U2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,154 +1,169 @@
 package app.ui;
 
-import F.A1_2;
-import F.K1_2;
-
-import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.AppColors;
 import app.ui2.AppScreens;
+import foundation.Borders;
+import helpers.KeyHashes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import lambda.Lambdas;
+import layout.Sizes;
+import layout.Spacers;
+import material.ButtonDefaults;
+import material.NavigationBars;
+import runtime.ComposerOps;
+import shape.CornerShapes;
 
 /**
  * One composable lambda class whose kind selects the content: 0 for the top bar action, 1 for the
  * navigation bar, any other value for the profiles list header.
  */
-public final class ProfileScreenContent implements h3.f_2 {
+public final class ProfileScreenContent implements Function3 {
     public final int kind;
-    public final I.g0 selectedTabState;
+    public final MutableState selectedTabState;
 
-    public ProfileScreenContent(I.g0 selectedTabState, int kind) {
+    public ProfileScreenContent(MutableState selectedTabState, int kind) {
         this.kind = kind;
         this.selectedTabState = selectedTabState;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        U2.m_2 unit = U2.m_2.a;
-        I.g0 tabState = this.selectedTabState;
-        I.b0_2 empty = I.l_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        MutableState tabState = this.selectedTabState;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                s.O_2 rowScope = (s.O_2) receiver;
-                I.s_2 composer = (I.s_2) composerArg;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i3.j_2.e(rowScope, "$this$CenterAlignedTopAppBar");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.W(1676000488);
-                    Object action = composer.L();
+                    composer.startReplaceGroup(1676000488);
+                    Object action = composer.rememberedValue();
                     // The action is remembered without keys, so it is built once per slot and
                     // bound to the state captured then.
                     if (action == empty) {
                         action = new FlagResetAction(tabState, 7);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    h3.a onClick = (h3.a) action;
-                    composer.q(false);
-                    F.O0_2.e(onClick, null, false, null, SettingKeys.topBarIconContent, composer, 196614, 30);
+                    Function0 onClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) SettingKeys.profilesIcon, composer, 196614, 30);
                 }
                 return unit;
             }
             case 1: {
-                s.O_2 rowScope = (s.O_2) receiver;
-                I.s_2 composer = (I.s_2) composerArg;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i3.j_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller has not already set the scope bits (mask 6), they are computed
                 // here: 4 when the row scope changed, 2 otherwise.
-                int dirty = (changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed;
-                if ((dirty & 19) == 18 && composer.A()) {
-                    composer.R();
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
+                if ((dirty & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One navigation item is drawn per SettingsTab entry, in enum order.
-                    for (SettingsTab tab : (Iterable<SettingsTab>) SettingsTab.entries) {
+                    for (SettingsTab tab : (Iterable<SettingsTab>) SettingsTab.getEntries()) {
                         // Compared by reference, which is reliable for enum constants.
                         boolean isSelected = (SettingsTab) tabState.getValue() == tab;
-                        composer.W(-294823714);
-                        boolean tabChanged = composer.f(tab);
-                        Object action = composer.L();
+                        composer.startReplaceGroup(-294823714);
+                        boolean tabChanged = composer.changed(tab);
+                        Object action = composer.rememberedValue();
                         // Keyed on the tab, so each item keeps its own remembered click action.
                         if (tabChanged || action == empty) {
-                            action = new I.E0_2(3, tab, tabState);
-                            composer.g0(action);
+                            action = new StateActions(3, tab, tabState);
+                            composer.updateRememberedValue(action);
                         }
-                        h3.a onClick = (h3.a) action;
-                        composer.q(false);
-                        Q.e icon = Q.j_2.d(794654815, new ProfileActionLambda(tab, 0), composer);
-                        Q.e label = Q.j_2.d(2033373436, new ProfileActionLambda(tab, 1), composer);
+                        Function0 onClick = (Function0) action;
+                        composer.endReplaceGroup();
+                        Function2 icon = Lambdas.rememberLambda(794654815, new ProfileActionLambda(tab, 0), composer);
+                        Function2 label = Lambdas.rememberLambda(2033373436, new ProfileActionLambda(tab, 1), composer);
                         long selectedIconColor = AppColors.selectedIcon;
                         long accentColor = AppColors.accent;
                         long secondaryColor = AppColors.secondaryText;
-                        long disabledColor = b0.v_2.g;
-                        A1_2 defaults = F.O0_2.j((F.a0_2) composer.j(F.c0_2.a));
-                        // 16L is the unspecified color; fall back to the theme defaults
-                        if (selectedIconColor == 16L) {
-                            selectedIconColor = defaults.a;
-                        }
-                        // Every color that is unspecified falls back to the matching theme
-                        // default, so a missing theme color never renders as unspecified.
-                        long selectedTextColor = accentColor != 16L ? accentColor : defaults.b;
-                        long indicatorColor = accentColor != 16L ? accentColor : defaults.c;
-                        long unselectedIconColor = secondaryColor != 16L ? secondaryColor : defaults.d;
-                        long unselectedTextColor = secondaryColor != 16L ? secondaryColor : defaults.e;
-                        long disabledIconColor = disabledColor != 16L ? disabledColor : defaults.f;
-                        long disabledTextColor = disabledColor != 16L ? disabledColor : defaults.g;
-                        K1_2.b(rowScope, isSelected, onClick, icon, null, false, label, false,
-                                new A1_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledIconColor, disabledTextColor),
-                                composer, dirty & 14 | 1575936);
+                        long disabledColor = graphics.Color.g;
+                        NavigationBarKt.NavigationBarItem(rowScope, isSelected, onClick, icon, null, false, label, false,
+                                NavigationBars.itemColors(selectedIconColor, accentColor, accentColor, secondaryColor, secondaryColor, composer), null,
+                                composer, dirty & 14 | 1575936, 344);
                     }
                 }
                 return unit;
             }
             default: {
-                t.c_2 itemScope = (t.c_2) receiver;
-                I.s_2 composer = (I.s_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i3.j_2.e(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.R();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(U.l_2.a, 8));
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 8));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     // A row that fills the width, with the info text and the button as its
                     // children.
-                    s.N_2 rowPolicy = s.M_2.a(s.k_2.f, U.b_2.r, composer, 54);
-                    int compositeKeyHash = I.b_2.l(composer);
-                    I.u0 localMap = composer.l();
-                    U.o_2 materialized = U.a.c(composer, fillWidth);
-                    s0.n_2 nodeFactory = s0.i_2.b;
-                    composer.Z();
-                    if (composer.R) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                    int compositeKeyHash = ComposerOps.currentKeyHash(composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    I.b_2.s(composer, s0.i_2.e, rowPolicy);
-                    I.b_2.s(composer, s0.i_2.d, localMap);
-                    s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.R || !i3.j_2.a(composer.L(), compositeKeyHash)) {
-                        m.c_2.i(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
-                    I.b_2.s(composer, s0.i_2.c, materialized);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     AppScreens.InfoRow("Saved Profiles", "Tap a profile to select it", composer, 54);
                     long containerColor = AppColors.surface;
                     long accentColor = AppColors.accent;
-                    F.w_2 buttonColors = F.x_2.a(containerColor, accentColor, composer);
-                    o.t_2 border = m.M_2.a(1, b0.v_2.b(0.4F, accentColor));
-                    x.d_2 shape = x.e.a(14);
-                    composer.W(-1685011163);
-                    Object action = composer.L();
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(containerColor, accentColor, composer);
+                    BorderStroke border = Borders.stroke(1, graphics.Color.b(0.4F, accentColor));
+                    RoundedCornerShape shape = CornerShapes.rounded(14);
+                    composer.startReplaceGroup(-1685011163);
+                    Object action = composer.rememberedValue();
                     // Built once and never rekeyed, so the button always resets the same captured
                     // state with kind 9.
                     if (action == empty) {
                         action = new FlagResetAction(tabState, 9);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    h3.a onClick = (h3.a) action;
-                    composer.q(false);
-                    F.O0_2.b(onClick, null, false, shape, buttonColors, null, border, null, SettingKeys.buttonContent, composer, 805306374, 422);
+                    Function0 onClick = (Function0) action;
+                    composer.endReplaceGroup();
+                    ButtonKt.Button(onClick, null, false, shape, buttonColors, null, border, null, null, (Function3) SettingKeys.importButton, composer, 805306374, 422);
                     // Closes the row node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
