@@ -452,12 +452,8 @@ object AppScreens {
 
     @Composable
     @JvmStatic
-    fun IconRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) = Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconLabel(title, subtitle, icon, Modifier)
-    }
+    fun IconRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) =
+        IconLabel(title, subtitle, icon, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
 
     @Composable
     @JvmStatic
