@@ -496,7 +496,7 @@ object AppScreens {
 
     @Composable
     private fun Panel(content: @Composable ColumnScope.() -> Unit) =
-        AppIcons.GlassCard(Modifier.fillMaxWidth()) { Column(Modifier.padding(20.dp), content = content) }
+        AppIcons.GlassCard(Modifier.fillMaxWidth(), content)
 
     @Composable
     private fun ActionButton(label: String, onClick: Any) =

@@ -893,7 +893,8 @@ abstract class AppIcons {
                 shape = RoundedCornerShape(24.dp),
                 colors = CardDefaults.cardColors(containerColor = AppColors.GlassSurface),
             ) {
-                content()
+                // The card insets its body: the contents (ACTIVE PROFILE, stat tiles ...) bring no padding of their own.
+                Column(Modifier.padding(20.dp)) { content() }
             }
         }
 
