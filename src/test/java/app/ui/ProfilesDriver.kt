@@ -13,8 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import com.custom.customtunnel.MainActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -36,9 +34,6 @@ class ProfilesDriver {
         ShadowChoreographer.setPaused(true) // the status orb pulses forever; frames run only as the clock moves
         controller.setup()
         activity = controller.get()
-        // A device tells its windows the keyboard is hidden; the Robolectric host never does (bottom bar stays hidden)
-        val insets = WindowInsetsCompat.Builder().setVisible(WindowInsetsCompat.Type.ime(), false).build()
-        views(activity.window.decorView).forEach { ViewCompat.dispatchApplyWindowInsets(it, insets) }
         settle()
     }
 
