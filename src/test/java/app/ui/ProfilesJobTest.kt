@@ -25,10 +25,10 @@ class ProfilesJobTest {
 
     private fun saved() = store.loadConfigs().map { it as TunnelConfig }
 
-    private val app by lazy { ProfilesDriver() }
+    private val app by lazy { AppDriver() }
 
     @After
-    fun close() = app.close()
+    fun close() = AppDriver.closeAll()
 
     @Test
     fun newProfileIsEditedSavedSelectedAndDeleted() {

@@ -18,10 +18,10 @@ class ProfilesSheetJobTest {
     private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
 
-    private val app by lazy { ProfilesDriver() }
+    private val app by lazy { AppDriver() }
 
     @After
-    fun close() = app.close()
+    fun close() = AppDriver.closeAll()
 
     @Test
     fun sheetSelectsEditsSharesAndDeletes() {

@@ -6,6 +6,7 @@ import android.net.Uri
 import app.ui2.AppScreens
 import com.google.android.gms.internal.ads.ad
 import ipify.IpifyServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,10 +21,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsToolsJobTest {
+    @After fun close() = AppDriver.closeAll()
+
     @Test
     fun toolsWork() {
         AppScreens.rewardedAd = null
-        val app = TabsDriver()
+        val app = AppDriver()
         app.click("Settings")
         app.click("Watch a short ad")
         assertEquals("Ad is loading, please try again in a moment", ShadowToast.getTextOfLatestToast())
@@ -54,7 +57,7 @@ class SettingsToolsJobTest {
 
     @Test
     fun failuresShowTheirMessages() {
-        val app = TabsDriver()
+        val app = AppDriver()
         app.click("Settings")
         app.click("Check public IP") // nothing listens for api.ipify.org
         app.waitUntil { app.has("Unable to check IP") }

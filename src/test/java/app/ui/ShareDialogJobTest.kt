@@ -24,10 +24,10 @@ import org.robolectric.annotation.Config
 class ShareDialogJobTest {
     private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "note", false, "")
-    private val app by lazy { ProfilesDriver() }
+    private val app by lazy { AppDriver() }
 
     @After
-    fun close() = app.close()
+    fun close() = AppDriver.closeAll()
 
     private fun shareRow(name: String) {
         app.tab("Profiles")

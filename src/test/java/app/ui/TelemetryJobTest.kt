@@ -7,6 +7,7 @@ import app.tunnel.ConnectionStatus
 import app.tunnel.TunnelConfig
 import app.tunnel.VpnStats
 import com.custom.customtunnel.vpn.UdpTunnelService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,11 +24,13 @@ import stubs.TunnelServerStub
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowVpnServiceBuilder::class, ShadowTunnelVpnService::class])
 class TelemetryJobTest {
+    @After fun close() = AppDriver.closeAll()
+
     private val update = "com.custom.customtunnel.UPDATE"
 
     @Test
     fun serviceCountersAndEventsReachTheTab() {
-        val app = TabsDriver()
+        val app = AppDriver()
         app.click("Telemetry")
         assertTrue(app.has("Live Telemetry") && app.has("Waiting for connection events...") && app.has("00:00"))
         assertEquals(2, app.texts().count { it == "0 B" })

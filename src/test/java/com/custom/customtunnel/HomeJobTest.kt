@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.tunnel.ConnectionStatus
 import app.tunnel.TunnelConfig
+import app.ui.AppDriver
 import app.ui2.AppScreens
 import com.custom.customtunnel.vpn.UdpTunnelService
 import com.google.android.gms.internal.ads.U9
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowVpnService
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeJobTest {
-    @After fun close() = AppUi.closeAll()
+    @After fun close() = AppDriver.closeAll()
 
     private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
@@ -39,10 +40,10 @@ class HomeJobTest {
 
     @Test
     fun connectWithConsentStartsTheService() {
-        AppUi.reset()
-        AppUi.savedForm(office)
+        AppDriver.reset()
+        AppDriver.savedForm(office)
         ShadowVpnService.setPrepareResult(null)
-        val ui = AppUi()
+        val ui = AppDriver()
         assertTrue(ui.has("UNPROTECTED") && ui.has("Ready to Connect"))
         ui.click("UNPROTECTED")
         assertStart(started())
@@ -51,8 +52,8 @@ class HomeJobTest {
 
     @Test
     fun incompleteProfileGoesToProfiles() {
-        AppUi.reset()
-        val ui = AppUi()
+        AppDriver.reset()
+        val ui = AppDriver()
         ui.click("UNPROTECTED")
         assertEquals("Complete server, password, port and MTU first", ShadowToast.getTextOfLatestToast())
         assertTrue(ui.has("Tap a profile to select it"))
@@ -61,11 +62,11 @@ class HomeJobTest {
 
     @Test
     fun consentIsAskedDeniedAndGranted() {
-        AppUi.reset()
-        AppUi.savedForm(office)
+        AppDriver.reset()
+        AppDriver.savedForm(office)
         val consent = Intent("android.net.vpn.PREPARE")
         ShadowVpnService.setPrepareResult(consent)
-        val ui = AppUi()
+        val ui = AppDriver()
         val activity = shadowOf(ui.activity)
         ui.click("UNPROTECTED")
         val asked = activity.nextStartedActivityForResult
@@ -81,10 +82,10 @@ class HomeJobTest {
 
     @Test
     fun loadedInterstitialIsShownBeforeConnecting() {
-        AppUi.reset()
-        AppUi.savedForm(office)
+        AppDriver.reset()
+        AppDriver.savedForm(office)
         ShadowVpnService.setPrepareResult(null)
-        val ui = AppUi()
+        val ui = AppDriver()
         AppScreens.interstitialAd = U9()
         ui.click("UNPROTECTED")
         // the stand-in ad fails to show; the app's callback drops it, loads another and connects
@@ -94,9 +95,9 @@ class HomeJobTest {
 
     @Test
     fun disconnectStopsTheService() {
-        AppUi.reset("connected")
-        AppUi.savedForm(office)
-        val ui = AppUi()
+        AppDriver.reset("connected")
+        AppDriver.savedForm(office)
+        val ui = AppDriver()
         assertTrue(ui.has("SECURE"))
         ui.click("SECURE")
         val stop = started()
@@ -107,11 +108,11 @@ class HomeJobTest {
 
     @Test
     fun activeProfileCardEditsTheActiveProfile() {
-        AppUi.reset()
-        AppUi.savedForm(office)
-        val ui = AppUi()
+        AppDriver.reset()
+        AppDriver.savedForm(office)
+        val ui = AppDriver()
         assertTrue(ui.texts().containsAll(listOf("Office", "alice@vpn.example.org:8443", "UDP", "9.9.9.9", "1280")))
-        ui.clickNear("ACTIVE PROFILE")
+        ui.clickAfter("ACTIVE PROFILE")
         assertTrue(ui.has("Edit Profile"))
         assertEquals(listOf("Office", "vpn.example.org", "8443", "alice"),
             listOf("Profile name", "Server", "Port", "Username").map { ui.field(it) })

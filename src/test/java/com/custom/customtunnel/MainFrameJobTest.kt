@@ -4,6 +4,7 @@ import android.content.Intent
 import app.tunnel.ConfigStore
 import app.tunnel.ConnectionStatus
 import app.tunnel.TunnelConfig
+import app.ui.AppDriver
 import com.custom.customtunnel.vpn.UdpTunnelService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MainFrameJobTest {
-    @After fun close() = AppUi.closeAll()
+    @After fun close() = AppDriver.closeAll()
 
     private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
@@ -38,12 +39,12 @@ class MainFrameJobTest {
 
     @Test
     fun topBarOpensSheetAndBottomBarReachesEveryTab() {
-        AppUi.reset()
-        val ui = AppUi()
+        AppDriver.reset()
+        val ui = AppDriver()
         assertTrue(ui.has("HYPER UDP"))
         for ((tab, shows) in listOf("Profiles" to "Tap a profile to select it", "Telemetry" to "Live Telemetry",
             "Settings" to "Support Us", "Home" to "ACTIVE PROFILE")) {
-            ui.click(tab, tab = true)
+            ui.tab(tab)
             assertTrue("$tab: ${ui.texts()}", ui.has(shows))
         }
         assertFalse(ui.has("Saved Profiles"))
@@ -53,8 +54,8 @@ class MainFrameJobTest {
 
     @Test
     fun serviceBroadcastsDriveStatusLogAndCounters() {
-        AppUi.reset()
-        val ui = AppUi()
+        AppDriver.reset()
+        val ui = AppDriver()
         UdpTunnelService.bytesIn = 3L shl 20
         UdpTunnelService.bytesOut = 2048
         service(state = "connected")
@@ -64,32 +65,32 @@ class MainFrameJobTest {
         service(state = "disconnected")
         ui.settle()
         assertTrue(ui.has("UNPROTECTED") && ui.has("disconnected"))
-        ui.click("Telemetry", tab = true)
+        ui.tab("Telemetry")
         assertTrue(ui.texts().any { it.endsWith("Authenticating UDP session") }) // after its time
     }
 
     @Test
     fun resumeReloadsProfilesAndVpnStatus() {
-        AppUi.reset()
-        val ui = AppUi()
+        AppDriver.reset()
+        val ui = AppDriver()
         ui.controller.pause()
         ConfigStore(ui.activity).addConfig(office)
         UdpTunnelService.state = "connected"
         ui.controller.resume()
         ui.settle()
         assertTrue(ui.has("SECURE") && ui.has("connected"))
-        ui.click("Profiles", tab = true)
+        ui.tab("Profiles")
         assertTrue(ui.has("Office"))
     }
 
     @Test
     fun formIsAutosaved() {
-        AppUi.reset()
-        AppUi.savedForm(office)
-        val ui = AppUi()
+        AppDriver.reset()
+        AppDriver.savedForm(office)
+        val ui = AppDriver()
         val prefs = ui.activity.getSharedPreferences("hyper_udp", 0)
         assertEquals(office.toJson(), prefs.getString("profile_json", null))
-        ui.clickNear("ACTIVE PROFILE")
+        ui.clickAfter("ACTIVE PROFILE")
         ui.type("Server", "other.example.org")
         ui.type("Port", "")
         val saved = JSONObject(prefs.getString("profile_json", null)!!)

@@ -2,6 +2,7 @@ package com.custom.customtunnel
 
 import adsinit.AdsSettingManager
 import adsinit.OnInitializationCompleteListener
+import app.ui.AppDriver
 import app.ui2.AppScreens
 import com.google.android.gms.internal.ads.U9
 import com.google.android.gms.internal.ads.V5
@@ -23,13 +24,13 @@ import ui.AdsInitListener
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StartJobTest {
-    @After fun close() = AppUi.closeAll()
+    @After fun close() = AppDriver.closeAll()
 
     private val notifications = "android.permission.POST_NOTIFICATIONS"
 
     @Test
     fun startInitialisesAdsLoadsAdsAsksForNotificationsAndShowsUi() {
-        AppUi.reset()
+        AppDriver.reset()
         val manager = AdsSettingManager.getInstance()
         manager.initialized = false
         manager.initializing = false
@@ -40,7 +41,7 @@ class StartJobTest {
         // ads left in the slots must be replaced by what the loads answer ("no fill": the failure callbacks clear them)
         AppScreens.interstitialAd = U9()
         AppScreens.rewardedAd = ad()
-        val ui = AppUi()
+        val ui = AppDriver()
 
         assertTrue(manager.initialized && !manager.initializing && manager.listeners.isEmpty())
         assertEquals(listOf(AdsInitListener::class.java), queued.map { it.javaClass })
@@ -53,10 +54,10 @@ class StartJobTest {
 
     @Test
     fun secondStartSkipsDoneInitAndGrantedPermission() {
-        AppUi.reset()
-        AppUi()
+        AppDriver.reset()
+        AppDriver()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(notifications)
-        val again = AppUi()
+        val again = AppDriver()
         val manager = AdsSettingManager.getInstance()
         assertTrue(manager.initialized && manager.listeners.isEmpty())
         assertNull(shadowOf(again.activity).lastRequestedPermission)
@@ -65,8 +66,8 @@ class StartJobTest {
 
     @Test
     fun appOpenAdOnStartIsShownThenClearedAndReloaded() {
-        AppUi.reset()
-        val ui = AppUi()
+        AppDriver.reset()
+        val ui = AppDriver()
         val placed = V5()
         AppScreens.appOpenAd = placed
         ui.controller.pause().stop().restart()

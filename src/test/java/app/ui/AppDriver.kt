@@ -13,11 +13,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.tunnel.TunnelConfig
+import app.ui2.AppScreens
 import com.custom.customtunnel.MainActivity
+import com.custom.customtunnel.vpn.UdpTunnelService
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -25,8 +29,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** Drives the running app through the Compose semantics of its windows (compose ui-test lacks its dependencies here). */
-class ProfilesDriver {
-    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+class AppDriver {
+    val controller = Robolectric.buildActivity(MainActivity::class.java)
     val activity: MainActivity
     private val earlier = windows().toSet() // windows left by earlier tests in this sandbox
 
@@ -34,13 +38,30 @@ class ProfilesDriver {
         ShadowChoreographer.setPaused(true) // the status orb pulses forever; frames run only as the clock moves
         controller.setup()
         activity = controller.get()
+        open.add(this)
         settle()
     }
 
-    /** Ends the app and runs the looper dry: what Robolectric drops at a test's end would stall Compose's dispatcher. */
-    fun close() {
-        controller.pause().stop().destroy()
-        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    companion object {
+        private val open = ArrayList<AppDriver>()
+
+        /** Ends the test's apps and runs the looper dry: what Robolectric drops at a test's end would stall Compose's dispatcher. */
+        fun closeAll() {
+            open.forEach { it.controller.pause().stop().destroy() }
+            open.clear()
+            repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        }
+
+        /** Clears the statics a test in the same sandbox may have left: ad slots and the service's state/counters. */
+        fun reset(state: String = "disconnected") {
+            AppScreens.appOpenAd = null; AppScreens.interstitialAd = null; AppScreens.rewardedAd = null
+            UdpTunnelService.state = state
+            UdpTunnelService.bytesIn = 0; UdpTunnelService.bytesOut = 0; UdpTunnelService.connectedAt = 0
+        }
+
+        /** The form MainScreen restores at start ("profile_json" in the "hyper_udp" preferences). */
+        fun savedForm(p: TunnelConfig) = RuntimeEnvironment.getApplication().getSharedPreferences("hyper_udp", 0)
+            .edit().putString("profile_json", p.toJson()).commit()
     }
 
     /** Runs 30 frames; the host never draws, so each frame lays Compose out as a device's draw pass would. */
@@ -48,6 +69,16 @@ class ProfilesDriver {
     fun settle() = repeat(30) {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         roots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Lets other threads and the main looper (broadcasts, composition) run until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            assertTrue("timed out; on screen: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            settle()
+        }
     }
 
     private fun windows() = ReflectionHelpers.getField<List<View>>(android.view.WindowManagerGlobal.getInstance(), "mViews").toList()
@@ -88,6 +119,8 @@ class ProfilesDriver {
 
     fun texts(): List<String> = all().mapNotNull { it.text() }
 
+    fun has(text: String) = text in texts()
+
     fun assertShown(vararg shown: String) = texts().let { t -> assertTrue("want ${shown.toList()} in $t", shown.all { it in t }) }
 
     fun assertGone(vararg gone: String) = texts().let { t -> assertTrue("want no ${gone.toList()} in $t", gone.none { it in t }) }
@@ -96,7 +129,7 @@ class ProfilesDriver {
     private fun node(text: String, index: Int, acts: (SemanticsNode) -> Boolean = { true }): SemanticsNode {
         fun find() = all().filter { it.text() == text && acts(it) }.let { it.getOrNull(if (index < 0) it.size + index else index) }
         find()?.let { return it }
-        all().filter { SemanticsActions.ScrollBy in it.config }.forEach { it.config[SemanticsActions.ScrollToIndex].action!!(0) }
+        all().forEach { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0) }
         repeat(25) {
             settle()
             find()?.let { return it }
@@ -104,6 +137,9 @@ class ProfilesDriver {
         }
         throw AssertionError("no \"$text\" (#$index) on screen: ${texts()}")
     }
+
+    /** Scrolls the screen's lists until [text] is on screen. */
+    fun scrollTo(text: String) = node(text, 0).let { }
 
     private fun SemanticsNode.up(has: (SemanticsNode) -> Boolean): SemanticsNode? = if (has(this)) this else parent?.up(has)
 
@@ -115,7 +151,7 @@ class ProfilesDriver {
         settle()
     }
 
-    /** Clicks the first clickable after the node showing [text] (the switch of a labelled toggle row). */
+    /** Clicks the first clickable after the node showing [text] (the switch of a labelled toggle row, a card's button). */
     fun clickAfter(text: String) {
         node(text, 0)
         val nodes = all()
