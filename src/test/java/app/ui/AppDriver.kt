@@ -139,7 +139,9 @@ class AppDriver {
     }
 
     /** Scrolls the screen's lists until [text] is on screen. */
-    fun scrollTo(text: String) = node(text, 0).let { }
+    fun scrollTo(text: String) {
+        node(text, 0)
+    }
 
     private fun SemanticsNode.up(has: (SemanticsNode) -> Boolean): SemanticsNode? = if (has(this)) this else parent?.up(has)
 
