@@ -110,8 +110,9 @@ public class UdpTunnelServiceTest {
         awaitState("connected");
         assertEquals(ConnectionStatus.UDP, UdpTunnelService.mode);
         assertTrue(logs().contains("Welcome admin"));
-        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1001);
-        assertEquals("Connected to 127.0.0.1", shown.extras.getString(Notification.EXTRA_TEXT));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        until(() -> "Connected to 127.0.0.1".equals(
+                shadowOf(notifications).getNotification(1001).extras.getString(Notification.EXTRA_TEXT)));
     }
 
     @Test
