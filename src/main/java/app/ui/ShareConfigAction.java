@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 copies the config text to the clipboard, any other kind shares it; both clear the state afterwards.
+ * Kind 0 copies the config text (a locked config's locked text) to the clipboard, any other kind shares it; both clear
+ * the state afterwards.
  */
 public final class ShareConfigAction implements Function0 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ShareConfigAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    String text = this.config.toText();
+                    String text = this.config.isLocked ? this.config.lockedConfig : this.config.toText();
                     AppScreens.copyToClipboard(this.context, "Hyper UDP Config", text, "Config copied");
                     // Clearing the state after the copy is what dismisses the caller's menu or
                     // dialog; skipping it leaves it open.

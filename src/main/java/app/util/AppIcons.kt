@@ -1004,7 +1004,7 @@ abstract class AppIcons {
             if (endRange.collapsed) {
                 return TextRange.Zero
             }
-            return TextRange(Math.min(startRange.start, startRange.start), Math.max(endRange.end, endRange.end))
+            return TextRange(Math.min(startRange.start, endRange.start), Math.max(startRange.end, endRange.end))
         }
 
         /** At a line edge compares run and paragraph direction, elsewhere the runs on both sides. */

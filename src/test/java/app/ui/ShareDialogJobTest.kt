@@ -52,6 +52,9 @@ class ShareDialogJobTest {
         shareRow("Vault")
         app.click("Share", -1)
         assertEquals("hyperlock://abc", app.sharedText())
+        shareRow("Vault")
+        app.click("Copy config")
+        assertEquals("hyperlock://abc", app.clip())
 
         val file = ByteArrayOutputStream()
         shadowOf(app.activity.contentResolver).registerOutputStream(Uri.parse("content://files/office.txt"), file)

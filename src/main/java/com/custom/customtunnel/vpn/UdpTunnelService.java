@@ -343,7 +343,7 @@ public final class UdpTunnelService extends VpnService {
         if (parsed != null) {
             return parsed;
         }
-        List<String> parts = StringsKt.split(value, new String[]{":"}, false, 0);
+        List<String> parts = StringsKt.split(value, new String[]{":"}, false, 3);
         if (parts.size() >= 3) {
             Integer port = StringsKt.toIntOrNull(parts.get(1));
             return new TunnelConfig(
