@@ -451,7 +451,7 @@ public final class SettingsScreenContent implements Function4 {
             Function1 onProfileSelected = (Function1)profileSetter;
             Object selectAction = ComposerOps.regroup(composer, false, -507139995);
             if(selectAction == empty) {
-               selectAction = new SaveProfileAction2(this.killSwitch, this.keepAlive, this.bypassList, this.retryCount, this.timeout);
+               selectAction = new SaveDialogAction(this.killSwitch, this.keepAlive, this.bypassList, this.retryCount, this.timeout);
                composer.updateRememberedValue(selectAction);
             }
 

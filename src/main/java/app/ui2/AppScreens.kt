@@ -87,7 +87,7 @@ import app.ui.ConnectButtonItem
 import app.ui.FlagResetAction
 import app.ui.GlassCardContent
 import app.ui.HomeScreenContent
-import app.ui.InterstitialLoadCallback2
+import app.ui.InterstitialLoadCallback
 import app.ui.LazyItemContent
 import app.ui.LinkClickAction
 import app.ui.LockedConfigAction
@@ -98,7 +98,7 @@ import app.ui.ProfileContentLambda
 import app.ui.ProfileListContent
 import app.ui.RewardedInterstitialCallback
 import app.ui.SaveProfileAction
-import app.ui.SaveProfileAction3
+import app.ui.StoreProfileAction
 import app.ui.SavedProfilesSheet
 import app.ui.ScreenActions
 import app.ui.ScreenContent
@@ -256,7 +256,7 @@ object AppScreens {
                 showPaste), FlagResetAction(showPaste, 3), 0, 0))()
         }
         if (showName.value) {
-            c0(ScreenContent(name.value, ActionCallback(name, 4), SaveProfileAction3(store, context, name, server, port, username,
+            c0(ScreenContent(name.value, ActionCallback(name, 4), StoreProfileAction(store, context, name, server, port, username,
                 password, mode, dns1, dns2, mtu, includeNote, note, profiles, showName, editing), FlagResetAction(showName, 4), 0, 1))()
         }
         if (showSheet.value) {
@@ -625,7 +625,7 @@ object AppScreens {
     fun initAds(context: Context) = V5.load(context, AD_UNIT, AppOpenLoadCallback())
 
     @JvmStatic
-    fun loadInterstitialAd(context: Context) = InterstitialAd.load(context, AD_UNIT, InterstitialLoadCallback2())
+    fun loadInterstitialAd(context: Context) = InterstitialAd.load(context, AD_UNIT, InterstitialLoadCallback())
 
     @JvmStatic
     fun loadRewardedAd(context: Context) = ad.load(context, AD_UNIT, RewardedInterstitialCallback())

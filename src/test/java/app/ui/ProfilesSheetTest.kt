@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: the saved-profiles bottom sheet opened from the top bar: select, edit, share, delete, locked rows. */
+/** The saved-profiles bottom sheet opened from the top bar: select, edit, share, delete, locked rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ProfilesSheetJobTest {
+class ProfilesSheetTest {
     private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
 

@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 2: the main frame: top bar and profiles sheet, bottom navigation, service broadcasts, resume, form autosave. */
+/** The main frame: top bar and profiles sheet, bottom navigation, service broadcasts, resume, form autosave. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class MainFrameJobTest {
+class MainFrameTest {
     @After fun close() = AppDriver.closeAll()
 
     private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,

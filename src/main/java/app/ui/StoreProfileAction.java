@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Saves the edited profile. Incomplete input only shows a toast and leaves the editor open.
  */
-public final class SaveProfileAction3 implements Function0 {
+public final class StoreProfileAction implements Function0 {
     public final ConfigStore configStore;
     public final Context context;
     public final MutableState name;
@@ -35,7 +35,7 @@ public final class SaveProfileAction3 implements Function0 {
     public final MutableState showEditor;
     public final MutableState editing;
 
-    public SaveProfileAction3(ConfigStore configStore, Context context, MutableState name, MutableState host, MutableState port, MutableState user,
+    public StoreProfileAction(ConfigStore configStore, Context context, MutableState name, MutableState host, MutableState port, MutableState user,
             MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert, MutableState profiles,
             MutableState showEditor, MutableState editing) {
         this.configStore = configStore;

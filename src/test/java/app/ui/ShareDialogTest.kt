@@ -18,10 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 5: the share dialog of a saved profile (list row) and of the form (editor's Share/Export). */
+/** The share dialog of a saved profile (list row) and of the form (editor's Share/Export). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ShareDialogJobTest {
+class ShareDialogTest {
     private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "note", false, "")
     private val app by lazy { AppDriver() }

@@ -10,7 +10,7 @@ import app.ui2.AppScreens;
  * Keeps the most recently loaded interstitial in a shared static slot. A failed load clears the
  * slot so that no stale ad is shown.
  */
-public final class InterstitialLoadCallback2 extends AdLoadCallback {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void b(LoadAdError error) {
         AppScreens.interstitialAd = null;

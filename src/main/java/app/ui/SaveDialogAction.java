@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Confirms a save request. If the request flag is set, it queues the save and clears any error.
  * Otherwise it only shows the error.
  */
-public final class SaveProfileAction2
+public final class SaveDialogAction
         implements Function0 {
     public final MutableState actionState;
     public final MutableState saveRequested;
@@ -17,7 +17,7 @@ public final class SaveProfileAction2
     public final MutableState dismissed;
     public final MutableState showError;
 
-    public SaveProfileAction2(MutableState saveRequested, MutableState actionState, MutableState errorText, MutableState dismissed, MutableState showError) {
+    public SaveDialogAction(MutableState saveRequested, MutableState actionState, MutableState errorText, MutableState dismissed, MutableState showError) {
         this.saveRequested = saveRequested;
         this.actionState = actionState;
         this.errorText = errorText;

@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the Settings / tools tab. */
+/** The Settings / tools tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class SettingsToolsJobTest {
+class SettingsToolsTest {
     @After fun close() = AppDriver.closeAll()
 
     @Test

@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import org.robolectric.annotation.Config
 
-/** Job 4: the Profiles tab: saved list, new profile, the editor form, save plain / locked, import file, paste. */
+/** The Profiles tab: saved list, new profile, the editor form, save plain / locked, import file, paste. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class ProfilesJobTest {
+class ProfilesTest {
     private val store = ConfigStore(RuntimeEnvironment.getApplication())
 
     private fun saved() = store.loadConfigs().map { it as TunnelConfig }

@@ -20,10 +20,10 @@ import stubs.ShadowTunnelVpnService
 import stubs.ShadowVpnServiceBuilder
 import stubs.TunnelServerStub
 
-/** Job 7: the Telemetry tab fed by the real service's broadcasts, and the receiver's rules. */
+/** The Telemetry tab fed by the real service's broadcasts, and the receiver's rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowVpnServiceBuilder::class, ShadowTunnelVpnService::class])
-class TelemetryJobTest {
+class TelemetryTest {
     @After fun close() = AppDriver.closeAll()
 
     private val update = "com.custom.customtunnel.UPDATE"

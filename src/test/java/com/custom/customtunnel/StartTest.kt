@@ -20,10 +20,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import ui.AdsInitListener
 
-/** Job 1: MainActivity.onCreate/onStart: ads SDK init, ad loads, notification permission, Compose UI, app-open ad. */
+/** MainActivity.onCreate/onStart: ads SDK init, ad loads, notification permission, Compose UI, app-open ad. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class StartJobTest {
+class StartTest {
     @After fun close() = AppDriver.closeAll()
 
     private val notifications = "android.permission.POST_NOTIFICATIONS"

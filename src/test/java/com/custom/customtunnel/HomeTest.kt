@@ -21,10 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Job 3: the Home tab: status orb, connect (profile check, interstitial, VPN consent, START), disconnect, ACTIVE PROFILE. */
+/** The Home tab: status orb, connect (profile check, interstitial, VPN consent, START), disconnect, ACTIVE PROFILE. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class HomeJobTest {
+class HomeTest {
     @After fun close() = AppDriver.closeAll()
 
     private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
