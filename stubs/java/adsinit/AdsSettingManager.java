@@ -1,8 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK: MobileAds' settings manager (no SDK core; init completes at once).
 package adsinit;
 
-import adsconfig.AdsConfiguration;
 import android.content.Context;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class AdsSettingManager {
     public boolean initialized;
     public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public AdsClient client;
-    public final AdsConfiguration configuration = new AdsConfiguration();
+    public final RequestConfiguration configuration = new RequestConfiguration();
 
     public static AdsSettingManager getInstance() {
         return INSTANCE;

@@ -1,6 +1,6 @@
 package callbacks;
 
-import adcallbacks.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import com.google.android.gms.internal.ads.Uc;
 

@@ -1,6 +1,6 @@
 package ui;
 
-import adsinit.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 

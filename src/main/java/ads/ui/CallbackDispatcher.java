@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Cb;
 import com.google.android.gms.internal.ads.Vb;
 import com.google.android.gms.internal.ads.d9;
@@ -85,7 +87,7 @@ public final class CallbackDispatcher implements Function1 {
             case 6: {
                 Context context = (Context) object;
                 Intrinsics.checkNotNullParameter((Object)context, "ctx");
-                p2.f_2 adView = new p2.f_2(context);
+                NativeAdView adView = new NativeAdView(context);
                 LinearLayout linearLayout = new LinearLayout(context);
                 linearLayout.setOrientation(1);
                 linearLayout.setPadding(36, 36, 36, 36);
@@ -103,7 +105,7 @@ public final class CallbackDispatcher implements Function1 {
                 imageView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // The ad is assumed to be a Cb; any other implementation fails this cast.
-                p2.d_2 nativeAd = (p2.d_2) this.target;
+                NativeAd nativeAd = (NativeAd) this.target;
                 Cb cb = (Cb) nativeAd;
                 d9 ad = cb.a;
                 Vb icon = cb.c;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.La;
 import com.google.android.gms.internal.ads.Pq;
 import com.google.android.gms.internal.ads.ob;
@@ -14,7 +16,7 @@ import app.ui2.AppScreens;
  * One callback object serves three roles chosen by kind: 0 for the app-open ad, 1 for the rewarded
  * ad, any other value for a mediation adapter listener.
  */
-public final class AdDismissHandler extends a2.s_2 {
+public final class AdDismissHandler extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -33,7 +35,7 @@ public final class AdDismissHandler extends a2.s_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 // Clearing the cached ad before reloading means a dismissed ad is never shown
@@ -61,10 +63,10 @@ public final class AdDismissHandler extends a2.s_2 {
     }
 
     @Override
-    public final void c(a2.a error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.kind) {
             case 0:
-                // A failed load is handled like a dismissal: drop the reference and request a
+                // A failed show is handled like a dismissal: drop the reference and request a
                 // fresh ad.
                 AppScreens.appOpenAd = null;
                 AppScreens.initAds((Activity) this.target);
@@ -82,7 +84,7 @@ public final class AdDismissHandler extends a2.s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             // Only the adapter role reports opening; the app-open and rewarded roles ignore it.
             case 2:

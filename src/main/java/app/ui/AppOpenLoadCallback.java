@@ -1,7 +1,7 @@
 package app.ui;
 
-import adcallbacks.AdLoadCallback;
-import aderrors.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.V5;
 import app.ui2.AppScreens;
 
@@ -10,12 +10,12 @@ import app.ui2.AppScreens;
  */
 public final class AppOpenLoadCallback extends AdLoadCallback {
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AppScreens.appOpenAd = null;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         AppScreens.appOpenAd = (V5) obj;
     }
 }

@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import app.ui2.AppScreens;
 import app.tunnel.TunnelConfig;
 
@@ -12,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Callbacks for a full-screen ad, named by its use of interstitialAd. Both dismissal and failure
  * lead to the same next step.
  */
-public final class ConfigCallbacks extends a2.s_2 {
+public final class ConfigCallbacks extends FullScreenContentCallback {
     public final Context context;
     public final ActivityResultLauncher launcher;
     public final MutableState connecting;
@@ -31,7 +34,7 @@ public final class ConfigCallbacks extends a2.s_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // The shown ad is cleared and another load starts before the VPN permission request. The
         // same order is used on failure, so an ad error never blocks connecting.
         AppScreens.interstitialAd = null;
@@ -40,7 +43,7 @@ public final class ConfigCallbacks extends a2.s_2 {
     }
 
     @Override
-    public final void c(a2.a adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppScreens.interstitialAd = null;
         AppScreens.loadInterstitialAd(context);
         AppScreens.startTunnel(context, launcher, connecting, statusText, errorMessage, config);

@@ -1,8 +1,8 @@
 package app.ui;
 
-import adcallbacks.AdLoadCallback;
-import aderrors.LoadAdError;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui2.AppScreens;
 
@@ -12,12 +12,12 @@ import app.ui2.AppScreens;
  */
 public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
-    public final void b(LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AppScreens.interstitialAd = null;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAdLoaded(Object obj) {
         InterstitialAd loadedAd = (InterstitialAd) obj;
         Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
         // A successful load replaces any earlier ad that is still held.

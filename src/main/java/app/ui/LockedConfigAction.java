@@ -8,6 +8,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import com.custom.customtunnel.vpn.UdpTunnelService;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.ads.ob;
 
@@ -197,7 +198,7 @@ public final class LockedConfigAction implements Function0 {
                this.screenState.setValue(profilesTab);
             } else {
                Activity activity = context instanceof Activity ? (Activity)context : null;
-               l2.a interstitialAd = AppScreens.interstitialAd;
+               InterstitialAd interstitialAd = AppScreens.interstitialAd;
                ActivityResultLauncher launcher = (ActivityResultLauncher)this.profileStore;
                MutableState dialog = this.dialogState;
                // The ad path needs both an Activity context and a loaded interstitial. Otherwise
@@ -217,7 +218,7 @@ public final class LockedConfigAction implements Function0 {
                      ob.u("#007 Could not call remote method.", error);
                   }
 
-                  interstitialAd.b(activity);
+                  interstitialAd.show(activity);
                } else {
                   AppScreens.startTunnel(context, launcher, dialog, connecting, status, profile);
                }

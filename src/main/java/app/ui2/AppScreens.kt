@@ -2,7 +2,7 @@
 
 package app.ui2
 
-import adcallbacks.AdLoadCallback
+import com.google.android.gms.ads.AdLoadCallback
 import ads.ui.ActionDispatcher
 import ads.ui.CallbackDispatcher
 import android.app.Activity
@@ -113,7 +113,8 @@ import app.util.AppIcons
 import com.custom.customtunnel.vpn.UdpTunnelService
 import com.google.android.gms.internal.ads.V5
 import com.google.android.gms.internal.ads.ad
-import interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Hands the first commit's pieces (Java lambda classes, SettingKeys entries) to Compose as lambdas. A generic cast, because
@@ -138,7 +139,7 @@ object AppScreens {
     private var adsStarted = false
 
     @JvmField var appOpenAd: V5? = null
-    @JvmField var interstitialAd: l2.a? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var rewardedAd: ad? = null
     @JvmField var cachedIconSlot: ImageVector? = null
 
@@ -426,8 +427,8 @@ object AppScreens {
         val context = LocalContext.current
         val nativeAd = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(Unit) {
-            p2.d_2.load(context, AD_UNIT, object : AdLoadCallback() {
-                override fun d(loaded: Any?) {
+            NativeAd.load(context, AD_UNIT, object : AdLoadCallback() {
+                override fun onAdLoaded(loaded: Any?) {
                     nativeAd.value = loaded
                 }
             })

@@ -2,7 +2,7 @@ package com.custom.customtunnel;
 
 import androidx.activity.ComponentActivity;
 
-import adsconfig.AdsConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import adsinit.AdsClient;
 import adsinit.AdsFlags;
@@ -76,8 +76,8 @@ public final class MainActivity extends ComponentActivity {
                     manager.attach(this);
                     ((AdsClient) manager.client).setInitCallback(new Jl(1, manager));
                     ((AdsClient) manager.client).setAdapterFactory(new Da());
-                    ((AdsConfiguration) manager.configuration).getClass();
-                    ((AdsConfiguration) manager.configuration).getClass();
+                    ((RequestConfiguration) manager.configuration).getClass();
+                    ((RequestConfiguration) manager.configuration).getClass();
                 } catch (RemoteException ex) {
                     ob.t("MobileAdsSettingManager initialization failed", ex);
                 }

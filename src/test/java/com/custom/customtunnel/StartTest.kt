@@ -1,7 +1,7 @@
 package com.custom.customtunnel
 
 import adsinit.AdsSettingManager
-import adsinit.OnInitializationCompleteListener
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import app.ui.AppDriver
 import app.ui2.AppScreens
 import com.google.android.gms.internal.ads.U9

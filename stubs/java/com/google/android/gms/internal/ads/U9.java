@@ -2,12 +2,13 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class U9 extends interstitial.InterstitialAd {
+public final class U9 extends InterstitialAd {
     public final h2.J_2 c = new h2.J_2();
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         c.relay.failedToShow();
     }
 }

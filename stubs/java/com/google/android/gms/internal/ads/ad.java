@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK: RewardedInterstitialAd (c holds its FullScreenContentCallback, b shows; no reward).
 package com.google.android.gms.internal.ads;
 
-import adcallbacks.AdLoadCallback;
-import adcallbacks.OnUserEarnedRewardListener;
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public final class ad {
     public final h2.s_2 c = new h2.s_2(null);

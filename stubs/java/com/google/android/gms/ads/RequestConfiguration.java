@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: RequestConfiguration (the app sets none).
-package adsconfig;
+package com.google.android.gms.ads;
 
-public final class AdsConfiguration {
+public final class RequestConfiguration {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: OnUserEarnedRewardListener.
-package adcallbacks;
+package com.google.android.gms.ads;
 
 import com.google.android.gms.internal.ads.Uc;
 

@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK: NativeAdView (a plain frame; the asset views are not tracked).
-package p2;
+package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class f_2 extends FrameLayout {
-    public f_2(Context context) {
+public final class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
         super(context);
     }
 
@@ -25,6 +25,6 @@ public final class f_2 extends FrameLayout {
     public void setCallToActionView(View view) {
     }
 
-    public void setNativeAd(d_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

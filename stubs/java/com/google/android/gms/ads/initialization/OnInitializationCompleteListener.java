@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK: OnInitializationCompleteListener.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
 import java.util.Map;
 

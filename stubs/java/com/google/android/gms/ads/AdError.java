@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK: AdError.
-package a2;
+package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
     public final int code;
     public final String message;
 
-    public a(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

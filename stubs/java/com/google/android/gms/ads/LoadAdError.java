@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: LoadAdError.
-package aderrors;
+package com.google.android.gms.ads;
 
-public final class LoadAdError extends a2.a {
+public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
     }

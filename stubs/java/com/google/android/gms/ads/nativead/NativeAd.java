@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK: NativeAd.
-package p2;
+package com.google.android.gms.ads.nativead;
 
-import adcallbacks.AdLoadCallback;
 import android.content.Context;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class d_2 {
+public abstract class NativeAd {
     public static void load(Context context, String adUnitId, AdLoadCallback callback) {
         AdLoadCallback.noFill(callback);
     }
