@@ -1,6 +1,7 @@
 package tasks;
 
 import android.app.NotificationManager;
+import android.app.Service;
 
 import app.tunnel.TunnelConfig;
 
@@ -87,7 +88,7 @@ public final class ConnectRunnable implements Runnable {
                 service.broadcastLog("Tunnel error: " + error.getMessage(), true);
                 service.stopTunnel();
                 service.broadcastState("disconnected");
-                service.stopForeground(1);
+                service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 service.stopSelf();
             }
         }
@@ -98,7 +99,7 @@ public final class ConnectRunnable implements Runnable {
         if (cfg == null) {
             service.broadcastLog("Invalid server config", true);
             service.broadcastState("disconnected");
-            service.stopForeground(1);
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
             service.stopSelf();
             return;
         }
@@ -122,7 +123,7 @@ public final class ConnectRunnable implements Runnable {
             service.broadcastLog("Connection failed: " + error.getMessage(), true);
             service.stopTunnel();
             service.broadcastState("disconnected");
-            service.stopForeground(1);
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
             service.stopSelf();
         }
     }

@@ -86,7 +86,7 @@ public final class UdpTunnelService extends VpnService {
                     }
                     if (this.running.get()) {
                         broadcastLog("Already connected", false);
-                        return 1;
+                        return START_STICKY;
                     }
                     broadcastState("connecting");
                     broadcastLog("Starting Hyper UDP Tunnel", false);
@@ -96,7 +96,7 @@ public final class UdpTunnelService extends VpnService {
                         this.startForeground(1001, this.buildNotification("Connecting..."));
                     }
                     new Thread(new ConnectRunnable(1, this, configJson)).start();
-                    return 1;
+                    return START_STICKY;
                 }
                 case "com.custom.customtunnel.STOP" -> {
                     broadcastLog("Disconnecting", false);
@@ -104,17 +104,17 @@ public final class UdpTunnelService extends VpnService {
                     stopTunnel();
                     broadcastState("disconnected");
                     broadcastLog("Disconnected", false);
-                    this.stopForeground(1);
+                    this.stopForeground(STOP_FOREGROUND_REMOVE);
                     this.stopSelf();
-                    return 2;
+                    return START_NOT_STICKY;
                 }
             }
         }
         if (this.running.get()) {
-            return 1;
+            return START_STICKY;
         }
         this.stopSelf();
-        return 2;
+        return START_NOT_STICKY;
     }
 
     public final void connectWithFallback(TunnelConfig cfg) {
@@ -218,7 +218,7 @@ public final class UdpTunnelService extends VpnService {
                     }
 
                     if (status != 0) {
-                        throw new IllegalStateException(message.toString());
+                        throw new IllegalStateException(message);
                     } else {
                         broadcastLog(StringsKt.isBlank(message) ? "Authentication successful" : message, false);
                     }
@@ -275,7 +275,7 @@ public final class UdpTunnelService extends VpnService {
         try {
             builder.addDisallowedApplication(this.getPackageName());
         } catch (Exception ex) {
-            Log.w("HyperUdpTunnel", "Cannot exclude app from VPN: " + ex.getMessage());
+            Log.w(LOG_TAG, "Cannot exclude app from VPN: " + ex.getMessage());
         }
 
         this.tunnelInterface = builder.establish();
@@ -393,14 +393,14 @@ public final class UdpTunnelService extends VpnService {
         PendingIntent pendingIntent = PendingIntent.getActivity(
             this,
             0,
-            new Intent(this, MainActivity.class).setFlags(536870912),
-            201326592
+            new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         PendingIntent disconnectIntent = PendingIntent.getService(
             this,
             1,
             new Intent(this, UdpTunnelService.class).setAction("com.custom.customtunnel.STOP"),
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? NotificationCompatHelper.newBuilder(this) : new Notification.Builder(this);
         return builder.setContentTitle("Hyper UDP Tunnel")
