@@ -2,6 +2,7 @@ package notifications;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 
 /**
@@ -19,7 +20,7 @@ public final class NotificationCompatHelper {
     }
 
     public static NotificationChannel createChannel() {
-        return new NotificationChannel(CHANNEL_ID, "Hyper UDP Tunnel", 2);
+        return new NotificationChannel(CHANNEL_ID, "Hyper UDP Tunnel", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static Notification.Builder newBuilder(Context context) {

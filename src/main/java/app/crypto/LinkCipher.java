@@ -20,7 +20,7 @@ public final class LinkCipher {
 
     public static String decrypt(String link, String password) throws Exception {
         String body = link.regionMatches(true, 0, "hyperlock://", 0, 12) ? link.substring(12) : link;
-        byte[] packed = Base64.decode(body, 2);
+        byte[] packed = Base64.decode(body, Base64.NO_WRAP);
         byte[] salt = Arrays.copyOfRange(packed, 0, 16);
         byte[] iv = Arrays.copyOfRange(packed, 16, 32);
         PBEKeySpec keySpec = new PBEKeySpec(password.toCharArray(), salt, 10000, 256);

@@ -32,7 +32,7 @@ public final class ConfigStore {
 
     public ConfigStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        prefs = context.getSharedPreferences("hyper_configs", 0);
+        prefs = context.getSharedPreferences("hyper_configs", Context.MODE_PRIVATE);
     }
 
     public final List loadConfigs() {
@@ -61,10 +61,10 @@ public final class ConfigStore {
         }
     }
 
-    public final void saveConfigs(ArrayList arrayList) {
+    public final void saveConfigs(ArrayList configs) {
         try {
             JSONArray array = new JSONArray();
-            Iterator it = arrayList.iterator();
+            Iterator it = configs.iterator();
             while (it.hasNext()) {
                 array.put(new JSONObject(((TunnelConfig) it.next()).toJson()));
             }

@@ -138,9 +138,9 @@ public final class TunnelConfig {
             Intrinsics.checkNotNullParameter(text, "text");
             byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            // Flag 2 is Base64.NO_WRAP, keeping the encoded note on a single line so the
+            // NO_WRAP keeps the encoded note on a single line so the
             // line-based format holds.
-            String encoded = Base64.encodeToString(bytes, 2);
+            String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             sb.append("noteBase64=" + encoded + '\n');
         }
