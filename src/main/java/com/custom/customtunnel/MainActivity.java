@@ -9,6 +9,7 @@ import adsinit.AdsFlags;
 import adsinit.AdsInitRunnable;
 import adsinit.AdsSettingManager;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -110,14 +111,14 @@ public final class MainActivity extends ComponentActivity {
         AppScreens.loadInterstitialAd(this);
         AppScreens.loadRewardedAd(this);
         AppScreens.loadAdsOnce(this, new MainActivityAction(this, 0));
-        if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         ComposableLambda content = SettingKeys.divider;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
-        if (childAt instanceof ComposeView) {
-            existingView = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -152,13 +153,9 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         V5 appOpenAd = AppScreens.appOpenAd;
         if (appOpenAd != null) {
-            if (appOpenAd != null) {
-                AdDismissHandler dismissHandler = new AdDismissHandler(this, 0);
-                appOpenAd.b.h = dismissHandler;
-                appOpenAd.b(this);
-            } else {
-                AppScreens.initAds(this);
-            }
+            AdDismissHandler dismissHandler = new AdDismissHandler(this, 0);
+            appOpenAd.b.h = dismissHandler;
+            appOpenAd.b(this);
         } else {
             AppScreens.initAds(this);
         }
