@@ -116,16 +116,16 @@ import com.google.android.gms.internal.ads.ad
 import interstitial.InterstitialAd
 
 /**
- * Hands the first commit's pieces (Java lambda classes, SettingKeys entries) to Compose as lambdas. A generic cast, because
+ * Hands the Java lambda classes and SettingKeys entries to Compose as lambdas. A generic cast, because
  * Kotlin's `as` on a function type checks the first FunctionN a ComposableLambda implements (Function2) and fails for 3.
  */
-private fun <T> cast(x: Any): T = x as T
+private fun <T> cast(value: Any): T = value as T
 
-private fun c0(x: Any): @Composable () -> Unit = cast(x)
+private fun composable(value: Any): @Composable () -> Unit = cast(value)
 
-private fun LazyListScope.slot(x: Any) = item(content = cast(x))
+private fun LazyListScope.slot(content: Any) = item(content = cast(content))
 
-private fun col(packed: Long) = Color(packed.toULong())
+private fun colorOf(packed: Long) = Color(packed.toULong())
 
 private fun MutableState<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
@@ -133,7 +133,7 @@ private fun MutableState<*>.put(value: Any?) {
 
 /** The app's screens, dialogs, profile-state helpers and ad slots. Java calls every member as a static. */
 object AppScreens {
-    /** Placeholder, NOT a real ad unit id: the first commit names none, and the ads stand-in ignores it. */
+    /** Placeholder, NOT a real ad unit id; the ads stand-in ignores it. */
     private const val AD_UNIT = "placeholder-not-a-real-ad-unit"
     private var adsStarted = false
 
@@ -214,8 +214,8 @@ object AppScreens {
             block = cast(SaveProfileAction(prefs, name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, null)))
 
         Scaffold(
-            topBar = c0(ProfileContentLambda(showSheet, 0)),
-            bottomBar = c0(ProfileContentLambda(tab, 1)),
+            topBar = composable(ProfileContentLambda(showSheet, 0)),
+            bottomBar = composable(ProfileContentLambda(tab, 1)),
             content = cast(MainTabContent(tab, status, running, connecting, name, server, port, username, password, mode, dns1, dns2, mtu,
                 includeNote, note, stats, logs, editing, editorTitle, lockProfile, profiles, linkText, lockPassword, showUnlock,
                 shareTarget, lockAction, showLock, showName, showPaste, publicIp, hostInput, hostResult, store, context, prefs,
@@ -224,39 +224,39 @@ object AppScreens {
 
         val share = shareTarget.value
         if (share != null) {
-            val lock = { action: String ->
+            val openLockDialog = { action: String ->
                 lockAction.value = action
                 lockPassword.value = ""
                 showLock.value = true
                 shareTarget.value = null
             }
-            c0(ScreenActions(share, FlagResetAction(shareTarget, 5), ShareConfigAction(share, context, shareTarget, 0),
+            composable(ScreenActions(share, FlagResetAction(shareTarget, 5), ShareConfigAction(share, context, shareTarget, 0),
                 ShareConfigAction(share, context, shareTarget, 1), {
                     exportText.value = if (share.isLocked) share.lockedConfig else share.toText()
                     shareTarget.value = null
                     exportLauncher.launch(share.name + ".txt")
-                }, { lock("share") }, { lock("copy") }, 0))()
+                }, { openLockDialog("share") }, { openLockDialog("copy") }, 0))()
         }
         if (showLock.value) {
             val title = if (lockAction.value == "saveProfile") "Save Locked Profile" else "Lock Config"
-            c0(TitledDialog(title, lockPassword.value, ActionCallback(lockPassword, 0),
+            composable(TitledDialog(title, lockPassword.value, ActionCallback(lockPassword, 0),
                 LockedConfigAction(store, context, name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note,
                     lockPassword, lockAction, profiles, editing, showLock), FlagResetAction(showLock, 2), 0))()
         }
         if (showUnlock.value) {
-            c0(TitledDialog("Unlock Config", lockPassword.value, ActionCallback(lockPassword, 1), {
+            composable(TitledDialog("Unlock Config", lockPassword.value, ActionCallback(lockPassword, 1), {
                 importFromLink(store, context, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote,
                     prefs, profiles, editing, tab, linkText, lockPassword, showUnlock, linkText.value, lockPassword.value)
                 showUnlock.value = false
             }, FlagResetAction(showUnlock, 1), 0))()
         }
         if (showPaste.value) {
-            c0(ScreenContent(linkText.value, ActionCallback(linkText, 2), ConnectAction(linkText, store, context, name, server, port,
+            composable(ScreenContent(linkText.value, ActionCallback(linkText, 2), ConnectAction(linkText, store, context, name, server, port,
                 username, password, mode, dns1, dns2, mtu, note, includeNote, prefs, profiles, editing, tab, lockPassword, showUnlock,
                 showPaste), FlagResetAction(showPaste, 3), 0, 0))()
         }
         if (showName.value) {
-            c0(ScreenContent(name.value, ActionCallback(name, 4), StoreProfileAction(store, context, name, server, port, username,
+            composable(ScreenContent(name.value, ActionCallback(name, 4), StoreProfileAction(store, context, name, server, port, username,
                 password, mode, dns1, dns2, mtu, includeNote, note, profiles, showName, editing), FlagResetAction(showName, 4), 0, 1))()
         }
         if (showSheet.value) {
@@ -285,21 +285,21 @@ object AppScreens {
     @Composable
     @JvmStatic
     fun ProfileEditorScreen(
-        editing: Boolean, onEditingChange: (Boolean) -> Unit, title: String, onEditProfile: (TunnelConfig) -> Unit,
+        editing: Boolean, onEditingChange: (Boolean) -> Unit, editorTitle: String, onEditProfile: (TunnelConfig) -> Unit,
         name: String, onNameChange: (String) -> Unit, server: String, onServerChange: (String) -> Unit,
         port: String, onPortChange: (String) -> Unit, username: String, onUsernameChange: (String) -> Unit,
         password: String, onPasswordChange: (String) -> Unit, mode: ConnectionStatus, onModeChange: (ConnectionStatus) -> Unit,
         dns1: String, onDns1Change: (String) -> Unit, dns2: String, onDns2Change: (String) -> Unit,
         mtu: String, onMtuChange: (String) -> Unit, note: String, onNoteChange: (String) -> Unit,
-        includeNote: Boolean, onIncludeNoteChange: (Boolean) -> Unit, lock: Boolean, onLockChange: (Boolean) -> Unit,
+        includeNote: Boolean, onIncludeNoteChange: (Boolean) -> Unit, lockProfile: Boolean, onLockProfileChange: (Boolean) -> Unit,
         profiles: List<*>, onNewProfile: () -> Unit, onSelectProfile: (TunnelConfig) -> Unit,
         onDeleteProfile: (TunnelConfig) -> Unit, onShareProfile: (TunnelConfig) -> Unit, onSaveProfile: () -> Unit,
-        onShareForm: () -> Unit, onImportFile: () -> Unit, onImportOther: () -> Unit, onPaste: () -> Unit,
+        onShareForm: () -> Unit, onImportFile: () -> Unit, onImportClipboard: () -> Unit, onPaste: () -> Unit,
     ) {
         if (editing) {
-            Screen(cast(HomeScreenContent(onEditingChange, title, name, onNameChange, server, onServerChange, port, onPortChange, username,
+            Screen(cast(HomeScreenContent(onEditingChange, editorTitle, name, onNameChange, server, onServerChange, port, onPortChange, username,
                 onUsernameChange, password, onPasswordChange, mode, onModeChange, dns1, onDns1Change, dns2, onDns2Change, mtu,
-                onMtuChange, lock, onLockChange, includeNote, onIncludeNoteChange, note, onNoteChange, onSaveProfile, onShareForm)))
+                onMtuChange, lockProfile, onLockProfileChange, includeNote, onIncludeNoteChange, note, onNoteChange, onSaveProfile, onShareForm)))
         } else {
             val importMenu = remember { mutableStateOf(false) }
             Box(Modifier.fillMaxSize()) {
@@ -307,7 +307,7 @@ object AppScreens {
                 Box(Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 20.dp)) {
                     DropdownMenu(importMenu.value, cast(FlagResetAction(importMenu, 6))) {
                         for ((label, action) in listOf("Import file" to onImportFile, "Paste config" to onPaste,
-                            "From clipboard" to onImportOther)) {
+                            "From clipboard" to onImportClipboard)) {
                             DropdownMenuItem(text = { Text(label) }, onClick = {
                                 importMenu.value = false
                                 action()
@@ -316,7 +316,7 @@ object AppScreens {
                     }
                 }
                 FloatingActionButton(onNewProfile, Modifier.align(Alignment.BottomEnd).padding(20.dp),
-                    containerColor = col(AppColors.accent), contentColor = col(AppColors.onAccent), content = c0(SettingKeys.newProfile))
+                    containerColor = colorOf(AppColors.accent), contentColor = colorOf(AppColors.onAccent), content = composable(SettingKeys.newProfile))
             }
         }
     }
@@ -344,9 +344,9 @@ object AppScreens {
             Panel {
                 OutlinedTextField(hostInput, onHostInputChange, Modifier.fillMaxWidth(), label = { Text("Host name") }, singleLine = true)
                 Button(onResolveHost, content = cast(SettingKeys.hostToIpButton))
-                Text(hostResult, color = col(AppColors.mutedText))
+                Text(hostResult, color = colorOf(AppColors.mutedText))
                 ActionButton("Check public IP", onCheckPublicIp)
-                Text(publicIp, color = col(AppColors.mutedText))
+                Text(publicIp, color = colorOf(AppColors.mutedText))
             }
         }
         slot(SettingKeys.serverHelpItem)
@@ -375,9 +375,9 @@ object AppScreens {
     fun ProfileEditor(
         profile: TunnelConfig, onClose: () -> Unit, onCopy: () -> Unit, onShare: () -> Unit, onSaveFile: () -> Unit,
         onLockShare: () -> Unit, onLockCopy: () -> Unit,
-    ) = Dialog(onClose, c0(SettingKeys.placeholder), c0(ScreenContentSwitch(onClose, 0)), c0(SettingKeys.shareProfile)) {
+    ) = Dialog(onClose, composable(SettingKeys.placeholder), composable(ScreenContentSwitch(onClose, 0)), composable(SettingKeys.shareProfile)) {
         Column {
-            Text(profile.name, color = col(AppColors.mutedText))
+            Text(profile.name, color = colorOf(AppColors.mutedText))
             ActionButton("Copy config", onCopy)
             ActionButton("Share", onShare)
             ActionButton("Save to file", onSaveFile)
@@ -390,22 +390,22 @@ object AppScreens {
     @Composable
     @JvmStatic
     fun showConfirmDialog(title: String, password: String, onPasswordChange: (String) -> Unit, onContinue: () -> Unit, onCancel: () -> Unit) =
-        Dialog(onCancel, c0(ButtonContent(onContinue, password, 1)), c0(ScreenContentSwitch(onCancel, 1)), { Text(title) },
-            c0(ConfigDialogContent(1, password, onPasswordChange)))
+        Dialog(onCancel, composable(ButtonContent(onContinue, password, 1)), composable(ScreenContentSwitch(onCancel, 1)), { Text(title) },
+            composable(ConfigDialogContent(1, password, onPasswordChange)))
 
     /** The paste dialog. */
     @Composable
     @JvmStatic
     fun showStatusCard(text: String, onTextChange: (String) -> Unit, onImport: () -> Unit, onCancel: () -> Unit) =
-        Dialog(onCancel, c0(ButtonContent(onImport, text, 0)), c0(ScreenContentSwitch(onCancel, 4)), c0(SettingKeys.pasteConfig),
-            c0(ConfigDialogContent(0, text, onTextChange)))
+        Dialog(onCancel, composable(ButtonContent(onImport, text, 0)), composable(ScreenContentSwitch(onCancel, 4)), composable(SettingKeys.pasteConfig),
+            composable(ConfigDialogContent(0, text, onTextChange)))
 
     /** The profile-name dialog. */
     @Composable
     @JvmStatic
     fun showNotice(name: String, onNameChange: (String) -> Unit, onSave: () -> Unit, onCancel: () -> Unit) =
-        Dialog(onCancel, c0(ScreenContentSwitch(onSave, 2)), c0(ScreenContentSwitch(onCancel, 3)), c0(SettingKeys.saveProfile),
-            c0(ConfigDialogContent(2, name, onNameChange)))
+        Dialog(onCancel, composable(ScreenContentSwitch(onSave, 2)), composable(ScreenContentSwitch(onCancel, 3)), composable(SettingKeys.saveProfile),
+            composable(ConfigDialogContent(2, name, onNameChange)))
 
     @Composable
     @JvmStatic
@@ -415,7 +415,7 @@ object AppScreens {
         onClick = onSelect,
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
-        colors = CardDefaults.cardColors(containerColor = if (active) col(AppColors.accent).copy(alpha = 0.14f) else AppColors.GlassSurface),
+        colors = CardDefaults.cardColors(containerColor = if (active) colorOf(AppColors.accent).copy(alpha = 0.14f) else AppColors.GlassSurface),
         content = cast(ProfileCard(profile, active, onEdit, onShare, onDelete)),
     )
 
@@ -459,7 +459,7 @@ object AppScreens {
     @JvmStatic
     fun IconLabel(label: String, description: String, icon: ImageVector, modifier: Modifier) =
         Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-            val accent = col(AppColors.accent)
+            val accent = colorOf(AppColors.accent)
             Icon(icon, null, Modifier.background(accent.copy(alpha = 0.15f), RoundedCornerShape(12.dp)).padding(10.dp), tint = accent)
             Spacer(Modifier.width(14.dp))
             Titles(label, description, AppTheme.typography.titleMedium)
@@ -470,8 +470,8 @@ object AppScreens {
     fun StatusText(text: String, color: Long = AppColors.mutedText, background: Long = AppColors.mutedText, weight: FontWeight? = null) =
         Text(
             text,
-            Modifier.background(col(background).copy(alpha = 0.14f), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
-            color = col(color),
+            Modifier.background(colorOf(background).copy(alpha = 0.14f), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
+            color = colorOf(color),
             fontSize = 11.sp,
             fontWeight = weight,
         )
@@ -484,14 +484,14 @@ object AppScreens {
     @Composable
     @JvmStatic
     fun detailRow(label: String, value: String) = Column {
-        Text(label, color = col(AppColors.mutedText), style = AppTheme.typography.labelMedium)
-        Text(value, color = col(AppColors.foreground), style = AppTheme.typography.bodyLarge)
+        Text(label, color = colorOf(AppColors.mutedText), style = AppTheme.typography.labelMedium)
+        Text(value, color = colorOf(AppColors.foreground), style = AppTheme.typography.bodyLarge)
     }
 
     @Composable
     private fun Titles(title: String, subtitle: String, style: TextStyle) = Column {
-        Text(title, color = col(AppColors.foreground), style = style)
-        Text(subtitle, color = col(AppColors.mutedText), style = AppTheme.typography.bodyMedium)
+        Text(title, color = colorOf(AppColors.foreground), style = style)
+        Text(subtitle, color = colorOf(AppColors.mutedText), style = AppTheme.typography.bodyMedium)
     }
 
     @Composable
@@ -500,7 +500,7 @@ object AppScreens {
 
     @Composable
     private fun ActionButton(label: String, onClick: Any) =
-        TextButton(cast(onClick), Modifier.fillMaxWidth()) { Text(label, color = col(AppColors.accent)) }
+        TextButton(cast(onClick), Modifier.fillMaxWidth()) { Text(label, color = colorOf(AppColors.accent)) }
 
     @Composable
     private fun Dialog(
