@@ -15,36 +15,36 @@ import kotlin.jvm.functions.Function1;
  * form into edit mode.
  */
 public final class ProfileEditAction implements Function1 {
-   public final MutableState profileState;
-   public final MutableState serverState;
-   public final MutableState portState;
-   public final MutableState mtuState;
-   public final MutableState passwordState;
-   public final MutableState dnsState;
-   public final MutableState flagState;
-   public final MutableState loadingState;
-   public final MutableState statusState;
-   public final MutableState errorState;
-   public final MutableState messageState;
-   public final SharedPreferences preferences;
-   public final MutableState editingState;
-   public final MutableState titleState;
+   public final MutableState name;
+   public final MutableState server;
+   public final MutableState port;
+   public final MutableState username;
+   public final MutableState password;
+   public final MutableState mode;
+   public final MutableState dns1;
+   public final MutableState dns2;
+   public final MutableState mtu;
+   public final MutableState note;
+   public final MutableState includeNote;
+   public final SharedPreferences prefs;
+   public final MutableState editing;
+   public final MutableState editorTitle;
 
-   public ProfileEditAction(MutableState profileState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState loadingState, MutableState statusState, MutableState errorState, MutableState messageState, SharedPreferences preferences, MutableState editingState, MutableState titleState) {
-      this.profileState = profileState;
-      this.serverState = serverState;
-      this.portState = portState;
-      this.mtuState = mtuState;
-      this.passwordState = passwordState;
-      this.dnsState = dnsState;
-      this.flagState = flagState;
-      this.loadingState = loadingState;
-      this.statusState = statusState;
-      this.errorState = errorState;
-      this.messageState = messageState;
-      this.preferences = preferences;
-      this.editingState = editingState;
-      this.titleState = titleState;
+   public ProfileEditAction(MutableState name, MutableState server, MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState note, MutableState includeNote, SharedPreferences prefs, MutableState editing, MutableState editorTitle) {
+      this.name = name;
+      this.server = server;
+      this.port = port;
+      this.username = username;
+      this.password = password;
+      this.mode = mode;
+      this.dns1 = dns1;
+      this.dns2 = dns2;
+      this.mtu = mtu;
+      this.note = note;
+      this.includeNote = includeNote;
+      this.prefs = prefs;
+      this.editing = editing;
+      this.editorTitle = editorTitle;
    }
 
    @Override
@@ -53,11 +53,11 @@ public final class ProfileEditAction implements Function1 {
       TunnelConfig profile = (TunnelConfig)value;
       // The form fields are filled before editing is enabled, so the form is never enabled while
       // still showing the previous profile.
-      AppScreens.writeProfileState(this.profileState, this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.loadingState, this.statusState, this.errorState, this.messageState, this.preferences, profile);
-      AppScreens.setEnabledState(this.editingState, true);
+      AppScreens.writeProfileState(this.name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.note, this.includeNote, this.prefs, profile);
+      AppScreens.setEnabledState(this.editing, true);
       // The title literal is what the user sees. It tells this edit path apart from creating a new
       // profile.
-      this.titleState.setValue("Edit Profile");
+      this.editorTitle.setValue("Edit Profile");
       return Unit.INSTANCE;
    }
 }

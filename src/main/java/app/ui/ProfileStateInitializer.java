@@ -15,127 +15,127 @@ import app.ui2.AppScreens;
  */
 public final class ProfileStateInitializer
         implements Function0 {
-    public final MutableState serverName;
-    public final MutableState titleState;
-    public final MutableState serverAddress;
-    public final MutableState serverPort;
+    public final MutableState name;
+    public final MutableState editorTitle;
+    public final MutableState server;
+    public final MutableState port;
     public final MutableState username;
     public final MutableState password;
-    public final MutableState vpnMode;
-    public final MutableState dnsPrimary;
-    public final MutableState dnsSecondary;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
     public final MutableState mtu;
-    public final MutableState extraOptions;
-    public final MutableState isEnabled;
-    public final MutableState isSaving;
-    public final MutableState loading;
-    public final Object store;
+    public final MutableState note;
+    public final MutableState includeNote;
+    public final MutableState lockProfile;
+    public final MutableState editing;
+    public final Object tabOrPrefs;
 
     public final int branch;
 
-    public ProfileStateInitializer(MutableState serverName, MutableState serverAddress, MutableState serverPort, MutableState username,
-                                   MutableState password, MutableState vpnMode, MutableState dnsPrimary, MutableState dnsSecondary,
-                                   MutableState mtu, MutableState extraOptions, MutableState isEnabled,
-                                   MutableState isSaving, MutableState loading, MutableState titleState, MutableState store) {
+    public ProfileStateInitializer(MutableState name, MutableState server, MutableState port, MutableState username,
+                                   MutableState password, MutableState mode, MutableState dns1, MutableState dns2,
+                                   MutableState mtu, MutableState note, MutableState includeNote,
+                                   MutableState lockProfile, MutableState editing, MutableState editorTitle, MutableState tabOrPrefs) {
         this.branch = 1;
-        this.serverName = serverName;
-        this.serverAddress = serverAddress;
-        this.serverPort = serverPort;
+        this.name = name;
+        this.server = server;
+        this.port = port;
         this.username = username;
         this.password = password;
-        this.vpnMode = vpnMode;
-        this.dnsPrimary = dnsPrimary;
-        this.dnsSecondary = dnsSecondary;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
         this.mtu = mtu;
-        this.extraOptions = extraOptions;
-        this.isEnabled = isEnabled;
-        this.isSaving = isSaving;
-        this.loading = loading;
-        this.titleState = titleState;
-        this.store = store;
+        this.note = note;
+        this.includeNote = includeNote;
+        this.lockProfile = lockProfile;
+        this.editing = editing;
+        this.editorTitle = editorTitle;
+        this.tabOrPrefs = tabOrPrefs;
     }
 
     @Override
     public final Object invoke() {
-        // Branch 1 comes from the first constructor, where store is the tab holder rather than
+        // Branch 1 comes from the first constructor, where tabOrPrefs is the tab holder rather than
         // preferences.
         if (this.branch != 0) {
-            MutableState tab = (MutableState) this.store;
-            this.serverName.setValue("New Server");
-            this.serverAddress.setValue("");
+            MutableState tab = (MutableState) this.tabOrPrefs;
+            this.name.setValue("New Server");
+            this.server.setValue("");
             // Form fields hold text, so the port and MTU defaults are strings, not numbers.
-            this.serverPort.setValue("443");
+            this.port.setValue("443");
             this.username.setValue("admin");
             this.password.setValue("");
-            this.vpnMode.setValue(ConnectionStatus.AUTOMATIC);
-            this.dnsPrimary.setValue("1.1.1.1");
-            this.dnsSecondary.setValue("8.8.8.8");
+            this.mode.setValue(ConnectionStatus.AUTOMATIC);
+            this.dns1.setValue("1.1.1.1");
+            this.dns2.setValue("8.8.8.8");
             this.mtu.setValue("1400");
-            this.extraOptions.setValue("");
-            this.isEnabled.setValue(Boolean.FALSE);
-            this.isSaving.setValue(Boolean.FALSE);
+            this.note.setValue("");
+            this.includeNote.setValue(Boolean.FALSE);
+            this.lockProfile.setValue(Boolean.FALSE);
             // Raise the flag before changing the tab, so the form is marked active when the tab
             // switches.
-            AppScreens.setEnabledState(this.loading, true);
-            this.titleState.setValue("New Profile");
+            AppScreens.setEnabledState(this.editing, true);
+            this.editorTitle.setValue("New Profile");
             tab.setValue(SettingsTab.PROFILES);
             return Unit.INSTANCE;
         } else {
-            // The second constructor's arguments land in the fields in declaration order, so each
+            // The second constructor's arguments fill the last six fields differently, so each
             // field here is read by position, and the local names give its real role.
-            MutableState vpnState = this.serverName;
-            SharedPreferences prefs = (SharedPreferences) this.store;
-            MutableState loading = this.serverAddress;
-            MutableState titleState = this.serverPort;
-            MutableState isEnabled = this.username;
-            MutableState isSaving = this.password;
-            MutableState mtu = this.vpnMode;
-            MutableState extraOptions = this.dnsPrimary;
-            MutableState password = this.dnsSecondary;
-            MutableState username = this.mtu;
-            MutableState serverName = this.extraOptions;
-            MutableState serverAddress = this.isEnabled;
-            MutableState serverPort = this.isSaving;
-            MutableState dnsPrimary = this.loading;
-            MutableState dnsSecondary = this.titleState;
+            MutableState name = this.name;
+            SharedPreferences prefs = (SharedPreferences) this.tabOrPrefs;
+            MutableState server = this.server;
+            MutableState port = this.port;
+            MutableState username = this.username;
+            MutableState password = this.password;
+            MutableState mode = this.mode;
+            MutableState dns1 = this.dns1;
+            MutableState dns2 = this.dns2;
+            MutableState mtu = this.mtu;
+            MutableState includeNote = this.note;
+            MutableState note = this.includeNote;
+            MutableState editing = this.lockProfile;
+            MutableState editorTitle = this.editing;
+            MutableState tab = this.editorTitle;
 
             // The config is built from the current values first, then passed along with the same
             // states and preferences to apply the profile.
-            TunnelConfig config = AppScreens.buildProfile(vpnState, loading, titleState, isEnabled, isSaving,
-                    mtu, extraOptions, password, username, serverName, serverAddress);
-            AppScreens.writeProfileState(vpnState, loading, titleState, isEnabled, isSaving,
-                    mtu, extraOptions, password, username, serverAddress,
-                    serverName, prefs, config);
+            TunnelConfig config = AppScreens.buildProfile(name, server, port, username, password,
+                    mode, dns1, dns2, mtu, includeNote, note);
+            AppScreens.writeProfileState(name, server, port, username, password,
+                    mode, dns1, dns2, mtu, note,
+                    includeNote, prefs, config);
 
-            AppScreens.setEnabledState(serverPort, true);
-            dnsPrimary.setValue("Edit Profile");
-            dnsSecondary.setValue(SettingsTab.PROFILES);
+            AppScreens.setEnabledState(editing, true);
+            editorTitle.setValue("Edit Profile");
+            tab.setValue(SettingsTab.PROFILES);
             return Unit.INSTANCE;
         }
     }
 
     /**
-     * Preferences go in the store slot, which selects branch 0 when invoke() runs.
+     * Preferences go in the tabOrPrefs slot, which selects branch 0 when invoke() runs.
      */
-    public ProfileStateInitializer(MutableState serverName, MutableState serverAddress, MutableState serverPort, MutableState username,
-                                   MutableState password, MutableState vpnMode, MutableState dnsPrimary, MutableState dnsSecondary,
-                                   MutableState mtu, MutableState extraOptions, MutableState isEnabled,
-                                   SharedPreferences store, MutableState isSaving, MutableState loading, MutableState titleState) {
+    public ProfileStateInitializer(MutableState name, MutableState server, MutableState port, MutableState username,
+                                   MutableState password, MutableState mode, MutableState dns1, MutableState dns2,
+                                   MutableState mtu, MutableState includeNote, MutableState note,
+                                   SharedPreferences prefs, MutableState editing, MutableState editorTitle, MutableState tab) {
         this.branch = 0;
-        this.serverName = serverName;
-        this.serverAddress = serverAddress;
-        this.serverPort = serverPort;
+        this.name = name;
+        this.server = server;
+        this.port = port;
         this.username = username;
         this.password = password;
-        this.vpnMode = vpnMode;
-        this.dnsPrimary = dnsPrimary;
-        this.dnsSecondary = dnsSecondary;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
         this.mtu = mtu;
-        this.extraOptions = extraOptions;
-        this.isEnabled = isEnabled;
-        this.store = store;
-        this.isSaving = isSaving;
-        this.loading = loading;
-        this.titleState = titleState;
+        this.note = includeNote;
+        this.includeNote = note;
+        this.tabOrPrefs = prefs;
+        this.lockProfile = editing;
+        this.editing = editorTitle;
+        this.editorTitle = tab;
     }
 }

@@ -18,47 +18,47 @@ import kotlin.jvm.functions.Function2;
  * as JSON.
  */
 public final class SaveProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SharedPreferences preferences;
-    public final MutableState state1;
-    public final MutableState state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
-    public final MutableState state6;
-    public final MutableState state7;
-    public final MutableState state8;
-    public final MutableState state9;
-    public final MutableState state10;
-    public final MutableState state11;
+    public final SharedPreferences prefs;
+    public final MutableState name;
+    public final MutableState server;
+    public final MutableState port;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
+    public final MutableState mtu;
+    public final MutableState includeNote;
+    public final MutableState note;
 
     public SaveProfileAction(
-        SharedPreferences preferences,
-        MutableState state1,
-        MutableState state2,
-        MutableState state3,
-        MutableState state4,
-        MutableState state5,
-        MutableState state6,
-        MutableState state7,
-        MutableState state8,
-        MutableState state9,
-        MutableState state10,
-        MutableState state11,
+        SharedPreferences prefs,
+        MutableState name,
+        MutableState server,
+        MutableState port,
+        MutableState username,
+        MutableState password,
+        MutableState mode,
+        MutableState dns1,
+        MutableState dns2,
+        MutableState mtu,
+        MutableState includeNote,
+        MutableState note,
         Continuation continuation
     ) {
         super(2, continuation);
-        this.preferences = preferences;
-        this.state1 = state1;
-        this.state2 = state2;
-        this.state3 = state3;
-        this.state4 = state4;
-        this.state5 = state5;
-        this.state6 = state6;
-        this.state7 = state7;
-        this.state8 = state8;
-        this.state9 = state9;
-        this.state10 = state10;
-        this.state11 = state11;
+        this.prefs = prefs;
+        this.name = name;
+        this.server = server;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
+        this.mtu = mtu;
+        this.includeNote = includeNote;
+        this.note = note;
     }
 
     @Override
@@ -73,10 +73,8 @@ public final class SaveProfileAction extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState state10 = this.state10;
-        MutableState state11 = this.state11;
         // The copy carries the same state references, so it sees the values current when it runs.
-        return new SaveProfileAction(this.preferences, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, state10, state11, continuation);
+        return new SaveProfileAction(this.prefs, this.name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.includeNote, this.note, continuation);
     }
 
     @Override
@@ -84,21 +82,21 @@ public final class SaveProfileAction extends SuspendLambda implements Function2<
         // Rethrows a failure carried in the resume result before any work is done.
         ResultKt.throwOnFailure(result);
         TunnelConfig profile = AppScreens.buildProfile(
-            this.state1,
-            this.state2,
-            this.state3,
-            this.state4,
-            this.state5,
-            this.state6,
-            this.state7,
-            this.state8,
-            this.state9,
-            this.state10,
-            this.state11
+            this.name,
+            this.server,
+            this.port,
+            this.username,
+            this.password,
+            this.mode,
+            this.dns1,
+            this.dns2,
+            this.mtu,
+            this.includeNote,
+            this.note
         );
         // apply() writes asynchronously, and each save replaces the whole stored profile under one
         // key.
-        this.preferences.edit().putString("profile_json", profile.toJson()).apply();
+        this.prefs.edit().putString("profile_json", profile.toJson()).apply();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -24,32 +25,32 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VpnPermissionHandler implements Function1 {
     public final Context context;
     public final MutableState name;
-    public final MutableState host;
+    public final MutableState server;
     public final MutableState port;
-    public final MutableState user;
+    public final MutableState username;
     public final MutableState password;
-    public final MutableState dns;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
     public final MutableState mtu;
-    public final MutableState routes;
-    public final MutableState proxy;
-    public final MutableState ca;
-    public final MutableState cert;
+    public final MutableState includeNote;
+    public final MutableState note;
     public final MutableState connecting;
 
-    public VpnPermissionHandler(Context context, MutableState name, MutableState host, MutableState port, MutableState user, MutableState password,
-            MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert, MutableState connecting) {
+    public VpnPermissionHandler(Context context, MutableState name, MutableState server, MutableState port, MutableState username, MutableState password,
+            MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState includeNote, MutableState note, MutableState connecting) {
         this.context = context;
         this.name = name;
-        this.host = host;
+        this.server = server;
         this.port = port;
-        this.user = user;
+        this.username = username;
         this.password = password;
-        this.dns = dns;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
         this.mtu = mtu;
-        this.routes = routes;
-        this.proxy = proxy;
-        this.ca = ca;
-        this.cert = cert;
+        this.includeNote = includeNote;
+        this.note = note;
         this.connecting = connecting;
     }
 
@@ -59,11 +60,11 @@ public final class VpnPermissionHandler implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
         Context context = this.context;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // The profile is rebuilt from the current form state when permission arrives, so edits
             // made while the dialog was open are included.
-            TunnelConfig profile = AppScreens.buildProfile(name, host, port, user, password, dns, mtu, routes,
-                    proxy, ca, cert);
+            TunnelConfig profile = AppScreens.buildProfile(name, server, port, username, password, mode, dns1, dns2,
+                    mtu, includeNote, note);
             Intent intent = new Intent(context, UdpTunnelService.class);
             intent.setAction("com.custom.customtunnel.START");
             // The profile is sent to the service as JSON under "server_config" with the START
@@ -71,7 +72,7 @@ public final class VpnPermissionHandler implements Function1 {
             intent.putExtra("server_config", profile.toJson());
             ContextCompat.startForegroundService(context, intent);
         } else {
-            Toast.makeText(context, "VPN permission denied", 0).show();
+            Toast.makeText(context, "VPN permission denied", Toast.LENGTH_SHORT).show();
             connecting.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
