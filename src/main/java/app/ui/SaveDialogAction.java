@@ -6,36 +6,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Confirms a save request. If the request flag is set, it queues the save and clears any error.
- * Otherwise it only shows the error.
+ * Saves the profile form. If Lock profile is switched on, it opens the password dialog to lock it.
+ * Otherwise it opens the name dialog.
  */
 public final class SaveDialogAction
         implements Function0 {
-    public final MutableState actionState;
-    public final MutableState saveRequested;
-    public final MutableState errorText;
-    public final MutableState dismissed;
-    public final MutableState showError;
+    public final MutableState lockAction;
+    public final MutableState lockProfile;
+    public final MutableState lockPassword;
+    public final MutableState showLock;
+    public final MutableState showName;
 
-    public SaveDialogAction(MutableState saveRequested, MutableState actionState, MutableState errorText, MutableState dismissed, MutableState showError) {
-        this.saveRequested = saveRequested;
-        this.actionState = actionState;
-        this.errorText = errorText;
-        this.dismissed = dismissed;
-        this.showError = showError;
+    public SaveDialogAction(MutableState lockProfile, MutableState lockAction, MutableState lockPassword, MutableState showLock, MutableState showName) {
+        this.lockProfile = lockProfile;
+        this.lockAction = lockAction;
+        this.lockPassword = lockPassword;
+        this.showLock = showLock;
+        this.showName = showName;
     }
 
     @Override
     public final Object invoke() {
-        if ((Boolean) this.saveRequested.getValue()) {
-            this.actionState.setValue("saveProfile");
-            this.errorText.setValue("");
-            // Clearing the error text comes before closing, so no stale message remains when the
-            // form is dismissed.
-            this.dismissed.setValue(Boolean.TRUE);
+        if ((Boolean) this.lockProfile.getValue()) {
+            this.lockAction.setValue("saveProfile");
+            this.lockPassword.setValue("");
+            // Clearing the lock password comes before opening, so no stale password remains when the
+            // dialog is shown.
+            this.showLock.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         } else {
-            this.showError.setValue(Boolean.TRUE);
+            this.showName.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }
