@@ -22,42 +22,42 @@ public final class BroadcastRegistration implements Function1 {
 
    public final int variant;
    public final Object owner;
-   public final MutableState statusState;
-   public final MutableState networkState;
-   public final MutableState errorState;
-   public final MutableState tunnelState;
-   public final Object callbacks;
+   public final MutableState status;
+   public final MutableState running;
+   public final MutableState connecting;
+   public final MutableState logsOrProfiles;
+   public final Object statsOrStore;
 
 
    /**
-    * Variant 0: owner must be a Context and callbacks a MutableState, because invoke casts them to these
+    * Variant 0: owner must be a Context and statsOrStore a MutableState, because invoke casts them to these
     * types.
     */
-   public BroadcastRegistration(Context owner, MutableState statusState, MutableState networkState, MutableState errorState, MutableState tunnelState, MutableState callbacks) {
+   public BroadcastRegistration(Context context, MutableState status, MutableState running, MutableState connecting, MutableState logs, MutableState stats) {
 
       this.variant = 0;
 
-      this.owner = owner;
-      this.statusState = statusState;
-      this.networkState = networkState;
-      this.errorState = errorState;
-      this.tunnelState = tunnelState;
-      this.callbacks = callbacks;
+      this.owner = context;
+      this.status = status;
+      this.running = running;
+      this.connecting = connecting;
+      this.logsOrProfiles = logs;
+      this.statsOrStore = stats;
    }
 
    /**
-    * Variant 1: owner is a lifecycle owner and callbacks a ConfigStore.
+    * Variant 1: owner is a lifecycle owner and statsOrStore a ConfigStore.
     */
-   public BroadcastRegistration(LifecycleOwner owner, ConfigStore callbacks, MutableState statusState, MutableState networkState, MutableState errorState, MutableState tunnelState) {
+   public BroadcastRegistration(LifecycleOwner lifecycleOwner, ConfigStore store, MutableState status, MutableState running, MutableState connecting, MutableState profiles) {
 
       this.variant = 1;
 
-      this.owner = owner;
-      this.callbacks = callbacks;
-      this.statusState = statusState;
-      this.networkState = networkState;
-      this.errorState = errorState;
-      this.tunnelState = tunnelState;
+      this.owner = lifecycleOwner;
+      this.statsOrStore = store;
+      this.status = status;
+      this.running = running;
+      this.connecting = connecting;
+      this.logsOrProfiles = profiles;
    }
 
    @Override
@@ -71,12 +71,12 @@ public final class BroadcastRegistration implements Function1 {
          break;
       default:
          Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-         MutableState statusState = this.statusState;
-         MutableState networkState = this.networkState;
-         MutableState errorState = this.errorState;
-         MutableState tunnelState = this.tunnelState;
-         ConfigStore store = (ConfigStore)this.callbacks;
-         ConfigLoadObserver observer = new ConfigLoadObserver(store, statusState, networkState, errorState, tunnelState);
+         MutableState status = this.status;
+         MutableState running = this.running;
+         MutableState connecting = this.connecting;
+         MutableState profiles = this.logsOrProfiles;
+         ConfigStore store = (ConfigStore)this.statsOrStore;
+         ConfigLoadObserver observer = new ConfigLoadObserver(store, status, running, connecting, profiles);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
          lifecycleOwner.getLifecycle().addObserver(observer);
          // The returned DisposableTask is given both the owner and the observer, so disposal has
@@ -85,12 +85,12 @@ public final class BroadcastRegistration implements Function1 {
       }
 
       Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-      MutableState statusState = this.statusState;
-      MutableState networkState = this.networkState;
-      MutableState tunnelState = this.tunnelState;
-      MutableState callbackState = (MutableState)this.callbacks;
-      MutableState errorState = this.errorState;
-      VpnStatusReceiver receiver = new VpnStatusReceiver(statusState, networkState, errorState, tunnelState, callbackState);
+      MutableState status = this.status;
+      MutableState running = this.running;
+      MutableState logs = this.logsOrProfiles;
+      MutableState stats = (MutableState)this.statsOrStore;
+      MutableState connecting = this.connecting;
+      VpnStatusReceiver receiver = new VpnStatusReceiver(status, running, connecting, logs, stats);
       IntentFilter filter = new IntentFilter("com.custom.customtunnel.UPDATE");
       int sdkVersion = Build.VERSION.SDK_INT;
       Context context = (Context)this.owner;

@@ -15,18 +15,18 @@ import androidx.compose.runtime.MutableState;
 public final class ConfigCallbacks extends a2.s_2 {
     public final Context context;
     public final ActivityResultLauncher launcher;
+    public final MutableState logs;
     public final MutableState connecting;
-    public final MutableState statusText;
-    public final MutableState errorMessage;
+    public final MutableState status;
     public final TunnelConfig config;
 
-    public ConfigCallbacks(Context context, ActivityResultLauncher launcher, MutableState connecting, MutableState statusText, MutableState errorMessage,
+    public ConfigCallbacks(Context context, ActivityResultLauncher launcher, MutableState logs, MutableState connecting, MutableState status,
             TunnelConfig config) {
         this.context = context;
         this.launcher = launcher;
+        this.logs = logs;
         this.connecting = connecting;
-        this.statusText = statusText;
-        this.errorMessage = errorMessage;
+        this.status = status;
         this.config = config;
     }
 
@@ -36,13 +36,13 @@ public final class ConfigCallbacks extends a2.s_2 {
         // same order is used on failure, so an ad error never blocks connecting.
         AppScreens.interstitialAd = null;
         AppScreens.loadInterstitialAd(context);
-        AppScreens.startTunnel(context, launcher, connecting, statusText, errorMessage, config);
+        AppScreens.startTunnel(context, launcher, logs, connecting, status, config);
     }
 
     @Override
     public final void c(a2.a adError) {
         AppScreens.interstitialAd = null;
         AppScreens.loadInterstitialAd(context);
-        AppScreens.startTunnel(context, launcher, connecting, statusText, errorMessage, config);
+        AppScreens.startTunnel(context, launcher, logs, connecting, status, config);
     }
 }

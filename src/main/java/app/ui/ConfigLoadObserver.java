@@ -13,19 +13,19 @@ import app.ui2.AppScreens;
  * Lifecycle observer that reloads the configs and the VPN status on resume.
  */
 public final class ConfigLoadObserver implements LifecycleEventObserver {
-    public final app.tunnel.ConfigStore repository;
-    public final MutableState onlineState;
-    public final MutableState lockState;
-    public final MutableState sharedState;
-    public final MutableState listState;
+    public final app.tunnel.ConfigStore store;
+    public final MutableState status;
+    public final MutableState running;
+    public final MutableState connecting;
+    public final MutableState profiles;
 
-    public ConfigLoadObserver(app.tunnel.ConfigStore repository, MutableState onlineState,
-            MutableState lockState, MutableState sharedState, MutableState listState) {
-        this.repository = repository;
-        this.onlineState = onlineState;
-        this.lockState = lockState;
-        this.sharedState = sharedState;
-        this.listState = listState;
+    public ConfigLoadObserver(app.tunnel.ConfigStore store, MutableState status,
+            MutableState running, MutableState connecting, MutableState profiles) {
+        this.store = store;
+        this.status = status;
+        this.running = running;
+        this.connecting = connecting;
+        this.profiles = profiles;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class ConfigLoadObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             // VPN status is refreshed first, then the stored config list replaces the list state
             // on each resume, picking up edits made elsewhere.
-            AppScreens.updateVpnStatus(this.onlineState, this.lockState, this.sharedState);
-            List configs = repository.loadConfigs();
-            this.listState.setValue(configs);
+            AppScreens.updateVpnStatus(this.status, this.running, this.connecting);
+            List configs = store.loadConfigs();
+            this.profiles.setValue(configs);
         }
     }
 }

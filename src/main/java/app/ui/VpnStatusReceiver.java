@@ -24,25 +24,25 @@ import kotlin.jvm.internal.Intrinsics;
  * stats on every matching broadcast.
  */
 public final class VpnStatusReceiver extends BroadcastReceiver {
-    public final MutableState vpnStateFlow;
-    public final MutableState connectionFlow;
-    public final MutableState serverFlow;
-    public final MutableState logsFlow;
-    public final MutableState statsFlow;
+    public final MutableState status;
+    public final MutableState running;
+    public final MutableState connecting;
+    public final MutableState logs;
+    public final MutableState stats;
 
     public VpnStatusReceiver(
-        MutableState vpnStateFlow,
-        MutableState connectionFlow,
-        MutableState serverFlow,
-        MutableState logsFlow,
-        MutableState statsFlow
+        MutableState status,
+        MutableState running,
+        MutableState connecting,
+        MutableState logs,
+        MutableState stats
     ) {
         super();
-        this.vpnStateFlow = vpnStateFlow;
-        this.connectionFlow = connectionFlow;
-        this.serverFlow = serverFlow;
-        this.logsFlow = logsFlow;
-        this.statsFlow = statsFlow;
+        this.status = status;
+        this.running = running;
+        this.connecting = connecting;
+        this.logs = logs;
+        this.stats = stats;
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
         // Status is refreshed only when a vpn_state extra is present, but its value is not passed
         // on.
         if (intent.getStringExtra("vpn_state") != null) {
-            AppScreens.updateVpnStatus(this.vpnStateFlow, this.connectionFlow, this.serverFlow);
+            AppScreens.updateVpnStatus(this.status, this.running, this.connecting);
         }
 
         String logMessage = intent.getStringExtra("log_msg");
         if (logMessage != null) {
-            MutableState logs = this.logsFlow;
+            MutableState logs = this.logs;
             boolean isError = intent.getBooleanExtra("log_err", false);
             // Adds the new entry to a copy of the log, so the old list held by the state is left
             // unchanged.
@@ -84,7 +84,7 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
         }
 
         // Stats are refreshed on every update broadcast, even one carrying no state or log extra.
-        MutableState stats = this.statsFlow;
+        MutableState stats = this.stats;
         long bytesIn = UdpTunnelService.bytesIn;
         long bytesOut = UdpTunnelService.bytesOut;
         long lastBytesIn = UdpTunnelService.lastBytesIn;
