@@ -11,7 +11,7 @@ import app.ui2.AppScreens;
 
 /**
  * Click action that fills the profile form state and switches to the Profiles tab. Branch 1 resets
- * to new-profile defaults; branch 0 loads an existing profile from preferences.
+ * to new-profile defaults; branch 0 writes the current form to preferences and edits it.
  */
 public final class ProfileStateInitializer
         implements Function0 {
