@@ -38,48 +38,48 @@ import runtime.ComposerOps;
 import shape.CornerShapes;
 
 /**
- * Composable item body with two layouts chosen by mode. Mode 0 holds a server name in payload, and
+ * Composable item body with two layouts chosen by mode. Mode 0 holds the status text in payload, and
  * mode 1 holds a second click action in it. The payload cast in invoke depends on which constructor set
  * mode.
  */
 public final class ConnectButtonItem implements Function3 {
     public final int mode;
-    public final Function0 onToggle;
+    public final Function0 onClick;
     public final Object payload;
-    public final boolean connected;
+    public final boolean flag;
 
     /**
      * Builds the status layout (mode 0). The payload must be a String because it is later cast for
      * the connect circle.
      */
-    public ConnectButtonItem(Function0 onToggle, String serverName, boolean isConnected) {
+    public ConnectButtonItem(Function0 onClick, String status, boolean running) {
         this.mode = 0;
-        this.payload = serverName;
-        this.connected = isConnected;
-        this.onToggle = onToggle;
+        this.payload = status;
+        this.flag = running;
+        this.onClick = onClick;
     }
 
     /**
      * Builds the two-button row (mode 1). The payload is the second button's click action.
      */
-    public ConnectButtonItem(Function0 onToggle, Function0 onSecondary, boolean isConnected) {
+    public ConnectButtonItem(Function0 onSave, Function0 onShare, boolean lock) {
         this.mode = 1;
-        this.onToggle = onToggle;
-        this.payload = onSecondary;
-        this.connected = isConnected;
+        this.onClick = onSave;
+        this.payload = onShare;
+        this.flag = lock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object payloadValue = this.payload;
-        boolean isConnected = this.connected;
+        boolean flag = this.flag;
         Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.mode) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Bit 0 of changed is clear and bit 4 is set, so nothing changed. If the composer
                 // also allows skipping, the previous output is kept.
@@ -90,21 +90,21 @@ public final class ConnectButtonItem implements Function3 {
                     TextStyle bodyStyle = typography.getLabelMedium();
                     long mutedColor = AppColors.mutedText;
                     TextLabel.show("Private UDP VPN", null, mutedColor, 0L, null, null, TextUnitKt.getSp(2), 0L, 0, false, 0, 0, bodyStyle, composer, 12582918, 0, 65402);
-                    boolean connectedNow = this.connected;
+                    boolean running = this.flag;
                     // payloadValue is cast to String here. This is valid only for instances built
                     // with the first constructor.
-                    AppIcons.StatusOrb((String) payloadValue, connectedNow, null, this.onToggle, composer, 0, 4);
+                    AppIcons.StatusOrb((String) payloadValue, running, null, this.onClick, composer, 0, 4);
                     Spacers.spacer(composer, Sizes.height(emptyModifier, 8));
-                    // Uses the captured field value. The text flips with the connected flag that
+                    // Uses the captured field value. The text flips with the running flag that
                     // the circle also receives.
-                    String hint = isConnected ? "Tap circle to disconnect" : "Tap circle to connect your UDP server";
+                    String hint = flag ? "Tap circle to disconnect" : "Tap circle to connect your UDP server";
                     TextLabel.show(hint, null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getLabelMedium(), composer, 0, 0, 65530);
                 }
                 return unit;
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -142,8 +142,8 @@ public final class ConnectButtonItem implements Function3 {
                     PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     long accent = AppColors.accent;
                     // The primary button's content lambda is remembered under a fixed key. It
-                    // captures isConnected so the label follows the state.
-                    ButtonKt.Button(this.onToggle, weighted, false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(accent, AppColors.onAccent, composer2), null, null, null, null, (Function3) Lambdas.rememberLambda(613600088, new ConnectButtonContent(isConnected), composer2), composer2, 805306368, 484);
+                    // captures flag so the label follows the lock.
+                    ButtonKt.Button(this.onClick, weighted, false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(accent, AppColors.onAccent, composer2), null, null, null, null, (Function3) Lambdas.rememberLambda(613600088, new ConnectButtonContent(flag), composer2), composer2, 805306368, 484);
                     // The payload is cast to Function0. This is valid only for instances built
                     // with the second constructor.
                     ButtonKt.Button((Function0) payloadValue, RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(AppColors.surface, accent, composer2), null, Borders.stroke(1, Color.b(0.6f, accent)), null, null, (Function3) SettingKeys.shareExportButton, composer2, 805306368, 420);

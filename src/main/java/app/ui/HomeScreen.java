@@ -11,90 +11,90 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that passes every screen field to the home body in constructor order.
+ * Composable wrapper that passes every screen field to the profile editor in constructor order.
  */
 public final class HomeScreen implements Function2 {
-    public final boolean showHeader;
-    public final Function1 onHeaderClick;
-    public final String headerTitle;
-    public final Function1 section1;
-    public final String section1Title;
-    public final Function1 section2;
-    public final String section2Title;
-    public final Function1 section3;
-    public final String section3Title;
-    public final Function1 section4;
-    public final String section4Title;
-    public final Function1 section5;
-    public final String section5Title;
-    public final Function1 section6;
-    public final ConnectionStatus stats;
-    public final Function1 section7;
-    public final String section7Title;
-    public final Function1 section8;
-    public final String section8Title;
-    public final Function1 section9;
-    public final String section9Title;
-    public final Function1 footerAction;
-    public final String footerText;
-    public final Function1 bannerAction;
-    public final boolean showBanner;
-    public final Function1 bannerIcon;
-    public final boolean showFooter;
-    public final Function1 primaryClick;
-    public final List items;
-    public final Function0 primaryAction;
-    public final Function1 secondaryClick;
-    public final Function1 tertiaryClick;
-    public final Function1 quaternaryClick;
-    public final Function0 action1;
-    public final Function0 action2;
-    public final Function0 action3;
-    public final Function0 action4;
-    public final Function0 action5;
+    public final boolean editing;
+    public final Function1 onEditingChange;
+    public final String title;
+    public final Function1 onEditProfile;
+    public final String name;
+    public final Function1 onNameChange;
+    public final String server;
+    public final Function1 onServerChange;
+    public final String port;
+    public final Function1 onPortChange;
+    public final String username;
+    public final Function1 onUsernameChange;
+    public final String password;
+    public final Function1 onPasswordChange;
+    public final ConnectionStatus mode;
+    public final Function1 onModeChange;
+    public final String dns1;
+    public final Function1 onDns1Change;
+    public final String dns2;
+    public final Function1 onDns2Change;
+    public final String mtu;
+    public final Function1 onMtuChange;
+    public final String note;
+    public final Function1 onNoteChange;
+    public final boolean includeNote;
+    public final Function1 onIncludeNoteChange;
+    public final boolean lock;
+    public final Function1 onLockChange;
+    public final List profiles;
+    public final Function0 onNewProfile;
+    public final Function1 onSelectProfile;
+    public final Function1 onDeleteProfile;
+    public final Function1 onShareProfile;
+    public final Function0 onSaveProfile;
+    public final Function0 onShareForm;
+    public final Function0 onImportFile;
+    public final Function0 onImportOther;
+    public final Function0 onPaste;
 
     /**
      * The trailing flags argument is accepted but not stored.
      */
-    public HomeScreen(boolean showHeader, Function1 onHeaderClick, String headerTitle, Function1 section1, String section1Title, Function1 section2, String section2Title, Function1 section3, String section3Title, Function1 section4, String section4Title, Function1 section5, String section5Title, Function1 section6, ConnectionStatus connectionStatus, Function1 section7, String section7Title, Function1 section8, String section8Title, Function1 section9, String section9Title, Function1 footerAction, String footerText, Function1 bannerAction, boolean showBanner, Function1 bannerIcon, boolean showFooter, Function1 primaryClick, List list, Function0 primaryAction, Function1 secondaryClick, Function1 tertiaryClick, Function1 quaternaryClick, Function0 action1, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int flags) {
-        this.showHeader = showHeader;
-        this.onHeaderClick = onHeaderClick;
-        this.headerTitle = headerTitle;
-        this.section1 = section1;
-        this.section1Title = section1Title;
-        this.section2 = section2;
-        this.section2Title = section2Title;
-        this.section3 = section3;
-        this.section3Title = section3Title;
-        this.section4 = section4;
-        this.section4Title = section4Title;
-        this.section5 = section5;
-        this.section5Title = section5Title;
-        this.section6 = section6;
-        this.stats = connectionStatus;
-        this.section7 = section7;
-        this.section7Title = section7Title;
-        this.section8 = section8;
-        this.section8Title = section8Title;
-        this.section9 = section9;
-        this.section9Title = section9Title;
-        this.footerAction = footerAction;
-        this.footerText = footerText;
-        this.bannerAction = bannerAction;
-        this.showBanner = showBanner;
-        this.bannerIcon = bannerIcon;
-        this.showFooter = showFooter;
-        this.primaryClick = primaryClick;
-        this.items = list;
-        this.primaryAction = primaryAction;
-        this.secondaryClick = secondaryClick;
-        this.tertiaryClick = tertiaryClick;
-        this.quaternaryClick = quaternaryClick;
-        this.action1 = action1;
-        this.action2 = action2;
-        this.action3 = action3;
-        this.action4 = action4;
-        this.action5 = action5;
+    public HomeScreen(boolean editing, Function1 onEditingChange, String title, Function1 onEditProfile, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ConnectionStatus mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, String note, Function1 onNoteChange, boolean includeNote, Function1 onIncludeNoteChange, boolean lock, Function1 onLockChange, List profiles, Function0 onNewProfile, Function1 onSelectProfile, Function1 onDeleteProfile, Function1 onShareProfile, Function0 onSaveProfile, Function0 onShareForm, Function0 onImportFile, Function0 onImportOther, Function0 onPaste, int flags) {
+        this.editing = editing;
+        this.onEditingChange = onEditingChange;
+        this.title = title;
+        this.onEditProfile = onEditProfile;
+        this.name = name;
+        this.onNameChange = onNameChange;
+        this.server = server;
+        this.onServerChange = onServerChange;
+        this.port = port;
+        this.onPortChange = onPortChange;
+        this.username = username;
+        this.onUsernameChange = onUsernameChange;
+        this.password = password;
+        this.onPasswordChange = onPasswordChange;
+        this.mode = mode;
+        this.onModeChange = onModeChange;
+        this.dns1 = dns1;
+        this.onDns1Change = onDns1Change;
+        this.dns2 = dns2;
+        this.onDns2Change = onDns2Change;
+        this.mtu = mtu;
+        this.onMtuChange = onMtuChange;
+        this.note = note;
+        this.onNoteChange = onNoteChange;
+        this.includeNote = includeNote;
+        this.onIncludeNoteChange = onIncludeNoteChange;
+        this.lock = lock;
+        this.onLockChange = onLockChange;
+        this.profiles = profiles;
+        this.onNewProfile = onNewProfile;
+        this.onSelectProfile = onSelectProfile;
+        this.onDeleteProfile = onDeleteProfile;
+        this.onShareProfile = onShareProfile;
+        this.onSaveProfile = onSaveProfile;
+        this.onShareForm = onShareForm;
+        this.onImportFile = onImportFile;
+        this.onImportOther = onImportOther;
+        this.onPaste = onPaste;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class HomeScreen implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(818085937);
         // Arguments must follow the body's parameter order exactly; several neighbouring
         // parameters share a type, so a swap would still compile.
-        AppScreens.ProfileEditorScreen(this.showHeader,this.onHeaderClick, this.headerTitle,this.section1, this.section1Title,this.section2, this.section2Title,this.section3, this.section3Title,this.section4, this.section4Title,this.section5, this.section5Title,this.section6, this.stats,this.section7, this.section7Title,this.section8, this.section8Title,this.section9, this.section9Title,this.footerAction, this.footerText,this.bannerAction, this.showBanner,this.bannerIcon, this.showFooter,this.primaryClick, this.items,this.primaryAction, this.secondaryClick,this.tertiaryClick, this.quaternaryClick,this.action1, this.action2,this.action3, this.action4,this.action5, composer, changed, 0, 0, 0);
+        AppScreens.ProfileEditorScreen(this.editing,this.onEditingChange, this.title,this.onEditProfile, this.name,this.onNameChange, this.server,this.onServerChange, this.port,this.onPortChange, this.username,this.onUsernameChange, this.password,this.onPasswordChange, this.mode,this.onModeChange, this.dns1,this.onDns1Change, this.dns2,this.onDns2Change, this.mtu,this.onMtuChange, this.note,this.onNoteChange, this.includeNote,this.onIncludeNoteChange, this.lock,this.onLockChange, this.profiles,this.onNewProfile, this.onSelectProfile,this.onDeleteProfile, this.onShareProfile,this.onSaveProfile, this.onShareForm,this.onImportFile, this.onImportOther,this.onPaste, composer, changed, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,121 +10,117 @@ import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItems;
 
 /**
- * Builds the home screen list in a fixed order: header, section one, spacer, stats, spacer,
- * section two, spacer, footer, connect button and trailing item.
+ * Builds the profile editor list in a fixed order: title, server fields, heading, chips, heading,
+ * network fields, heading, options, save buttons and trailing spacer.
  */
 public final class HomeScreenContent implements Function1 {
-    public final Function1 header;
-    public final String headerTitle;
-    public final String headerSubtitle;
-    public final Function1 section1;
-    public final String section1Title;
-    public final Function1 section2;
-    public final String section2Title;
-    public final Function1 section3;
-    public final String section3Title;
-    public final Function1 section4;
-    public final String section4Title;
-    public final Function1 section5;
-    public final ConnectionStatus stats;
-    public final Function1 section6;
-    public final String section6Title;
-    public final Function1 section7;
-    public final String section7Title;
-    public final Function1 section8;
-    public final String section8Title;
-    public final Function1 section9;
-    public final boolean showFooter;
-    public final Function1 footerAction;
-    public final boolean showBanner;
-    public final Function1 bannerAction;
-    public final String bannerText;
-    public final Function1 bannerIcon;
-    public final Function0 primaryClick;
-    public final Function0 secondaryClick;
+    public final Function1 onEditingChange;
+    public final String title;
+    public final String name;
+    public final Function1 onNameChange;
+    public final String server;
+    public final Function1 onServerChange;
+    public final String port;
+    public final Function1 onPortChange;
+    public final String username;
+    public final Function1 onUsernameChange;
+    public final String password;
+    public final Function1 onPasswordChange;
+    public final ConnectionStatus mode;
+    public final Function1 onModeChange;
+    public final String dns1;
+    public final Function1 onDns1Change;
+    public final String dns2;
+    public final Function1 onDns2Change;
+    public final String mtu;
+    public final Function1 onMtuChange;
+    public final boolean lock;
+    public final Function1 onLockChange;
+    public final boolean includeNote;
+    public final Function1 onIncludeNoteChange;
+    public final String note;
+    public final Function1 onNoteChange;
+    public final Function0 onSaveProfile;
+    public final Function0 onShareForm;
 
-    public HomeScreenContent(Function1 header, String headerTitle, String headerSubtitle, Function1 section1, String section1Title, Function1 section2, String section2Title, Function1 section3, String section3Title, Function1 section4, String section4Title, Function1 section5, ConnectionStatus connectionStatus, Function1 section6, String section6Title, Function1 section7, String section7Title, Function1 section8, String section8Title, Function1 section9, boolean showFooter, Function1 footerAction, boolean showBanner, Function1 bannerAction, String bannerText, Function1 bannerIcon, Function0 primaryClick, Function0 secondaryClick) {
-        this.header = header;
-        this.headerTitle = headerTitle;
-        this.headerSubtitle = headerSubtitle;
-        this.section1 = section1;
-        this.section1Title = section1Title;
-        this.section2 = section2;
-        this.section2Title = section2Title;
-        this.section3 = section3;
-        this.section3Title = section3Title;
-        this.section4 = section4;
-        this.section4Title = section4Title;
-        this.section5 = section5;
-        this.stats = connectionStatus;
-        this.section6 = section6;
-        this.section6Title = section6Title;
-        this.section7 = section7;
-        this.section7Title = section7Title;
-        this.section8 = section8;
-        this.section8Title = section8Title;
-        this.section9 = section9;
-        this.showFooter = showFooter;
-        this.footerAction = footerAction;
-        this.showBanner = showBanner;
-        this.bannerAction = bannerAction;
-        this.bannerText = bannerText;
-        this.bannerIcon = bannerIcon;
-        this.primaryClick = primaryClick;
-        this.secondaryClick = secondaryClick;
+    public HomeScreenContent(Function1 onEditingChange, String title, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ConnectionStatus mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, boolean lock, Function1 onLockChange, boolean includeNote, Function1 onIncludeNoteChange, String note, Function1 onNoteChange, Function0 onSaveProfile, Function0 onShareForm) {
+        this.onEditingChange = onEditingChange;
+        this.title = title;
+        this.name = name;
+        this.onNameChange = onNameChange;
+        this.server = server;
+        this.onServerChange = onServerChange;
+        this.port = port;
+        this.onPortChange = onPortChange;
+        this.username = username;
+        this.onUsernameChange = onUsernameChange;
+        this.password = password;
+        this.onPasswordChange = onPasswordChange;
+        this.mode = mode;
+        this.onModeChange = onModeChange;
+        this.dns1 = dns1;
+        this.onDns1Change = onDns1Change;
+        this.dns2 = dns2;
+        this.onDns2Change = onDns2Change;
+        this.mtu = mtu;
+        this.onMtuChange = onMtuChange;
+        this.lock = lock;
+        this.onLockChange = onLockChange;
+        this.includeNote = includeNote;
+        this.onIncludeNoteChange = onIncludeNoteChange;
+        this.note = note;
+        this.onNoteChange = onNoteChange;
+        this.onSaveProfile = onSaveProfile;
+        this.onShareForm = onShareForm;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        Function1 headerAction = this.header;
-        String headerText = this.headerTitle;
+        Function1 onEditingChange = this.onEditingChange;
+        String title = this.title;
         // Each item content is wrapped with a fixed group key; changing keys or order resets the
         // state kept for those items.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(481053098, true, new ProfileCardItem(headerAction, headerText, 2)));
-        Function1 firstAction = this.section1;
-        String firstTitle = this.section1Title;
-        Function1 secondAction = this.section2;
-        String secondTitle = this.section2Title;
-        Function1 thirdAction = this.section3;
-        String thirdTitle = this.section3Title;
-        Function1 fourthAction = this.section4;
-        String fourthTitle = this.section4Title;
-        Function1 fifthAction = this.section5;
-        // Section one carries the header subtitle and the first four titled actions plus a fifth
-        // untitled action.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-929055533, true, new HomeSectionOne(this.headerSubtitle, firstAction, firstTitle, secondAction, secondTitle, thirdAction, thirdTitle, fourthAction, fourthTitle, fifthAction, 1)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(481053098, true, new ProfileCardItem(onEditingChange, title, 2)));
+        Function1 onNameChange = this.onNameChange;
+        String server = this.server;
+        Function1 onServerChange = this.onServerChange;
+        String port = this.port;
+        Function1 onPortChange = this.onPortChange;
+        String username = this.username;
+        Function1 onUsernameChange = this.onUsernameChange;
+        String password = this.password;
+        Function1 onPasswordChange = this.onPasswordChange;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-929055533, true, new HomeSectionOne(this.name, onNameChange, server, onServerChange, port, onPortChange, username, onUsernameChange, password, onPasswordChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.udpModeItem);
-        ConnectionStatus connectionStatus = this.stats;
-        Function1 statsAction = this.section6;
-        // Stats section shows the current connection status with its own action.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-479828463, true, new HomeStatsSection(connectionStatus, statsAction, 1)));
+        ConnectionStatus mode = this.mode;
+        Function1 onModeChange = this.onModeChange;
+        // Mode chips show the current connection mode with its change handler.
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-479828463, true, new HomeStatsSection(mode, onModeChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.networkOptionsItem);
-        String sixthTitle = this.section6Title;
-        Function1 seventhAction = this.section7;
-        String seventhTitle = this.section7Title;
-        Function1 eighthAction = this.section8;
-        String eighthTitle = this.section8Title;
-        Function1 ninthAction = this.section9;
-        // Section two starts with the sixth title, so the title and action fields are offset by
-        // one here.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-30601393, true, new HomeSectionTwo(sixthTitle, seventhAction, seventhTitle, eighthAction, eighthTitle, ninthAction, 1)));
+        String dns1 = this.dns1;
+        Function1 onDns1Change = this.onDns1Change;
+        String dns2 = this.dns2;
+        Function1 onDns2Change = this.onDns2Change;
+        String mtu = this.mtu;
+        Function1 onMtuChange = this.onMtuChange;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-30601393, true, new HomeSectionTwo(dns1, onDns1Change, dns2, onDns2Change, mtu, onMtuChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.profileOptionsItem);
-        boolean footerVisible = this.showFooter;
-        Function1 footerHandler = this.footerAction;
-        boolean bannerVisible = this.showBanner;
-        Function1 bannerHandler = this.bannerAction;
-        String bannerLabel = this.bannerText;
-        Function1 bannerIconAction = this.bannerIcon;
-        // Footer and banner are rendered together; each is shown only when its flag is set.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(418625677, true, new HomeFooterSection(footerVisible, footerHandler, bannerVisible, bannerHandler, bannerLabel, bannerIconAction, 1)));
-        Function0 primary = this.primaryClick;
-        Function0 secondary = this.secondaryClick;
-        // The connect button reuses the footer flag, so hiding the footer also affects the connect
+        boolean lock = this.lock;
+        Function1 onLockChange = this.onLockChange;
+        boolean includeNote = this.includeNote;
+        Function1 onIncludeNoteChange = this.onIncludeNoteChange;
+        String note = this.note;
+        Function1 onNoteChange = this.onNoteChange;
+        // Lock and note toggles show together; the note field shows only when includeNote is set.
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(418625677, true, new HomeFooterSection(lock, onLockChange, includeNote, onIncludeNoteChange, note, onNoteChange, 1)));
+        Function0 onSaveProfile = this.onSaveProfile;
+        Function0 onShareForm = this.onShareForm;
+        // The save button reuses the lock flag, so setting the lock also relabels the save
         // button.
-        boolean connectVisible = this.showFooter;
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1504244436, true, new ConnectButtonItem(primary, secondary, connectVisible)));
+        boolean saveLocked = this.lock;
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-1504244436, true, new ConnectButtonItem(onSaveProfile, onShareForm, saveLocked)));
         LazyItems.item(lazyListScope, SettingKeys.spacerItem42);
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ class HomeStatsSection(private val mode: ConnectionStatus, private val onMode: (
     (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = run(composer) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (m in ConnectionStatus.values()) FilterChip(mode == m, { onMode(m) }, { Text(m.label) })
+            for (option in ConnectionStatus.values()) FilterChip(mode == option, { onMode(option) }, { Text(option.label) })
         }
     }
 }
