@@ -8,40 +8,40 @@ import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
- * Restartable call of the profile switch with the config and four callbacks.
+ * Restartable call of the profile switch with the profile and four callbacks.
  */
 public final class ActionBarContent implements Function2 {
-    public final app.tunnel.TunnelConfig state;
-    public final boolean enabled;
-    public final Function0 onSave;
-    public final Function0 onClose;
-    public final Function0 onReset;
+    public final app.tunnel.TunnelConfig profile;
+    public final boolean active;
+    public final Function0 onSelect;
+    public final Function0 onEdit;
+    public final Function0 onShare;
     public final Function0 onDelete;
 
     /**
      * The zero argument is unused.
      */
-    public ActionBarContent(app.tunnel.TunnelConfig state, boolean enabled, Function0 onSave,
-            Function0 onClose, Function0 onReset, Function0 onDelete, int zero) {
-        this.state = state;
-        this.enabled = enabled;
-        this.onSave = onSave;
-        this.onClose = onClose;
-        this.onReset = onReset;
+    public ActionBarContent(app.tunnel.TunnelConfig profile, boolean active, Function0 onSelect,
+            Function0 onEdit, Function0 onShare, Function0 onDelete, int zero) {
+        this.profile = profile;
+        this.active = active;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onShare = onShare;
         this.onDelete = onDelete;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Changed bits are fixed at 1, so the restart does not reuse the caller's flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        app.tunnel.TunnelConfig config = this.state;
-        Function0 resetAction = this.onReset;
-        Function0 deleteAction = this.onDelete;
-        // The enabled flag is passed unchanged, so the switch reflects the value captured at
+        app.tunnel.TunnelConfig profile = this.profile;
+        Function0 onShare = this.onShare;
+        Function0 onDelete = this.onDelete;
+        // The active flag is passed unchanged, so the switch reflects the value captured at
         // construction.
-        AppScreens.ProfileSwitch(config, enabled, onSave, onClose, resetAction, deleteAction, composer, $changed);
+        AppScreens.ProfileSwitch(profile, active, onSelect, onEdit, onShare, onDelete, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,44 +19,44 @@ import app.theme.AppColors;
 public final class ButtonContent implements Function2 {
     public final int kind;
     public final Function0 action;
-    public final String label;
+    public final String input;
 
-    public ButtonContent(Function0 action, String label, int kind) {
+    public ButtonContent(Function0 action, String input, int kind) {
         this.kind = kind;
         this.action = action;
-        this.label = label;
+        this.input = input;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        String label = this.label;
+        String input = this.input;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Skips when Compose reports no change and skipping is allowed.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Enabled only while the label text is not blank.
-                        boolean enabled = !StringsKt.isBlank(label);
+                        // Enabled only while the input text is not blank.
+                        boolean enabled = !StringsKt.isBlank(input);
                         PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         ButtonColors colors = ButtonDefaults.buttonColors(AppColors.accent, AppColors.background, composer);
                         Function3 content = SettingKeys.importDialogButton;
                         // The same enabled rule is used in both branches: the button is enabled
-                        // only while label is not blank. The label itself is not drawn here.
+                        // only while input is not blank.
                         ButtonKt.Button(action, null, enabled, null, colors, null, null, null, null, content, composer, 805306368, 490);
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean enabled = !StringsKt.isBlank(label);
+                        boolean enabled = !StringsKt.isBlank(input);
                         PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         ButtonColors colors = ButtonDefaults.buttonColors(AppColors.accent, AppColors.background, composer);
                         Function3 content = SettingKeys.continueButton;

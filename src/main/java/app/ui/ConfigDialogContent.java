@@ -27,33 +27,33 @@ import app.theme.AppColors;
  */
 public final class ConfigDialogContent implements Function2 {
     public final int kind;
-    public final String title;
-    public final Function1 callbacks;
+    public final String value;
+    public final Function1 onValueChange;
 
-    public ConfigDialogContent(int kind, String title, Function1 callbacks) {
+    public ConfigDialogContent(int kind, String value, Function1 onValueChange) {
         this.kind = kind;
-        this.title = title;
-        this.callbacks = callbacks;
+        this.value = value;
+        this.onValueChange = onValueChange;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion modifier = Modifier.Companion;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // Low two bits equal to 2 mean no parameter changed; if the composer also
                     // allows skipping, the whole body is skipped.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal defaults = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy provider = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = ComposerOps.currentKeyHash(composer);
-                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // startReusableNode opens the node group, and it must be closed by endNode() below or the
@@ -66,39 +66,39 @@ public final class ConfigDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        // Layout policy, then applier, then the key hash, then the modifier are
+                        // Layout policy, then localMap, then the key hash, then the modifier are
                         // written in this order onto the node.
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), provider);
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only on insert or when the stored value
                         // differs, which avoids redundant updates on recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Hint text above the field; here it says the field accepts both unlocked
                         // and locked config text.
                         TextLabel.show("Paste unlocked or locked config text.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 spec = SettingKeys.configText;
+                        Function2 label = SettingKeys.configText;
                         // Config field gets the label only, no leading icon, and the false flag
                         // differs from the password and name fields, which pass true.
-                        OutlinedTextFieldKt.OutlinedTextField(title, callbacks, null, false, false, null, spec, null, null, null, null, null, null, false, null, null, null, false, 8, 5, null, null, null, composer, 1572864, 905969664, 0, 7602108);
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 8, 5, null, null, null, composer, 1572864, 905969664, 0, 7602108);
                         composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal defaults = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy provider = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = ComposerOps.currentKeyHash(composer);
-                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -107,34 +107,34 @@ public final class ConfigDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), provider);
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The password field passes both a label and a leading icon; the flag
                         // argument is true here, unlike the config field.
                         TextLabel.show("Enter a lock password for this config.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 spec1 = SettingKeys.lockPassword;
-                        Function2 spec2 = SettingKeys.actionSlot;
-                        OutlinedTextFieldKt.OutlinedTextField(title, callbacks, null, false, false, null, spec1, null, spec2, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
+                        Function2 label = SettingKeys.lockPassword;
+                        Function2 leadingIcon = SettingKeys.actionSlot;
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
                         composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Arrangement.Horizontal defaults = Arrangement.INSTANCE.getStart();
-                        MeasurePolicy provider = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = ComposerOps.currentKeyHash(composer);
-                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -143,19 +143,19 @@ public final class ConfigDialogContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), provider);
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Default kind covers every value other than 0 and 1, so unknown kinds
                         // render the profile name field.
                         TextLabel.show("Give this server profile a name.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 spec1 = SettingKeys.profileName;
-                        Function2 spec2 = SettingKeys.logo;
-                        OutlinedTextFieldKt.OutlinedTextField(title, callbacks, null, false, false, null, spec1, null, spec2, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
+                        Function2 label = SettingKeys.profileName;
+                        Function2 leadingIcon = SettingKeys.logo;
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
                         composer.endNode();
                     }
                     return unit;

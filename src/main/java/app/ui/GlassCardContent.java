@@ -34,37 +34,37 @@ import material.TextLabel;
 import runtime.ComposerOps;
 
 /**
- * Composable card body that draws an accent icon tile next to a title and subtitle; invoked with
+ * Composable card body that draws a small icon tile next to a label and value; invoked with
  * the card scope, the composer and the change bitmask.
  */
 public final class GlassCardContent implements Function3 {
-    public final ImageVector accent;
-    public final String title;
-    public final String subtitle;
+    public final ImageVector icon;
+    public final String label;
+    public final String value;
 
-    public GlassCardContent(ImageVector accent, String title, String subtitle) {
-        this.accent = accent;
-        this.title = title;
-        this.subtitle = subtitle;
+    public GlassCardContent(ImageVector icon, String label, String value) {
+        this.icon = icon;
+        this.label = label;
+        this.value = value;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails fast if the card scope is null, since every layout call below runs inside it.
         Intrinsics.checkNotNullParameter(cardScope, "$this$GlassCard");
         // Skip when nothing changed and the composer allows skipping.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier.Companion modifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Row layout that centres children vertically; 48 is the change bitmask forwarded to
             // the policy factory.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = ComposerOps.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -92,14 +92,14 @@ public final class GlassCardContent implements Function3 {
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The 36-unit tile takes the icon content as a lambda; the keyed group id must stay
             // stable or the tile state resets on every recomposition.
-            Surfaces.surface(Sizes.size(modifier, 36), shape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    Lambdas.rememberLambda(-868223412, new DividerContent(accent, 0), composer), composer, 12582918, 120);
+            Surfaces.surface(Sizes.size(emptyModifier, 36), shape, iconBackground, 0L, 0.0F, 0.0F, null,
+                    Lambdas.rememberLambda(-868223412, new DividerContent(icon, 0), composer), composer, 12582918, 120);
             // Fixed 10-unit gap between the icon tile and the text column.
             Spacers.spacer(composer, Sizes.width(10));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposerOps.currentKeyHash(composer);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -112,17 +112,17 @@ public final class GlassCardContent implements Function3 {
                 KeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerOps.set(composer, setModifier, columnModifier);
-            String title = this.title;
+            String label = this.label;
             Locale locale = Locale.ROOT;
-            // Locale.ROOT keeps upper-casing independent of the device locale, so a title like
-            // "title" always becomes "TITLE".
-            String upperCase = title.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+            // Locale.ROOT keeps upper-casing independent of the device locale, so a label like
+            // "label" always becomes "LABEL".
+            String upperLabel = label.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             Typography typography = AppTheme.typography;
             TextStyle labelStyle = typography.getLabelMedium();
-            TextLabel.show(upperCase, null, AppColors.textPrimary, TextUnitKt.getSp(10), null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 3072, 0, 65522);
-            long subtitleColor = graphics.Color.c;
-            TextLabel.show(this.subtitle, null, subtitleColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer, 384, 0, 65530);
+            TextLabel.show(upperLabel, null, AppColors.textPrimary, TextUnitKt.getSp(10), null, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 3072, 0, 65522);
+            long valueColor = graphics.Color.c;
+            TextLabel.show(this.value, null, valueColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer, 384, 0, 65530);
             // Closes the text column and then the outer row; these calls must match the two node
             // starts above in reverse order.
             composer.endNode();

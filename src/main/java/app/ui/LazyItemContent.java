@@ -36,24 +36,24 @@ import app.ui2.AppScreens;
  */
 public final class LazyItemContent implements Function3 {
     public final int kind;
-    public final Function0 content;
+    public final Function0 onClick;
 
     public static ImageVector favoriteIcon;
 
-    public LazyItemContent(Function0 content, int kind) {
+    public LazyItemContent(Function0 onClick, int kind) {
         this.kind = kind;
-        this.content = content;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o2;
-                    int mask = ((Number) o3).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int mask = ((Number) changedArg).intValue();
                     // The receiver scope must be non-null; the check throws otherwise.
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Bits 0x11 equal to 16 mean the scope and changed flags report nothing new,
@@ -64,38 +64,38 @@ public final class LazyItemContent implements Function3 {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         // Row aligned vertically to center across full width, holding the header
                         // text and a button.
-                        MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKeyHash = ComposerOps.currentKeyHash(composer);
-                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                            composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         AppScreens.InfoRow("Live Telemetry", "VPN service events and counters", composer, 54);
-                        Function3 spec = SettingKeys.clearButton;
-                        // The button's click runs the stored content callback.
-                        ButtonKt.TextButton(content, null, false, null, null, null, null, null, null, spec, composer, 805306368, 510);
+                        Function3 clearLabel = SettingKeys.clearButton;
+                        // The button's click runs the stored click callback.
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, clearLabel, composer, 805306368, 510);
                         composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ColumnScope scope = (ColumnScope) o;
-                    Composer composer = (Composer) o2;
-                    int mask = ((Number) o3).intValue();
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int mask = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$GlassCard");
                     if ((mask & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class LazyItemContent implements Function3 {
                         // Builds the heart icon once and caches it.
                         if (icon == null) {
                             ImageVector.Builder builder = IconBuilder.create("Filled.Favorite");
-                            int fillAlpha = VectorKt.getDefaultFillType();
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor brush = graphics.SolidColor.of(Color.b);
                             PathBuilder path = new PathBuilder();
                             // Path coordinates describe the heart on a 24 by 24 viewport; relative
@@ -127,17 +127,17 @@ public final class LazyItemContent implements Function3 {
                             // instance instead of rebuilding.
                             favoriteIcon = icon;
                         }
-                        // The row's click runs the stored content callback, which is passed
+                        // The row's click runs the stored click callback, which is passed
                         // through unchanged.
-                        AppScreens.IconRow(icon, "Watch a short ad", "Support development of Hyper UDP", content, composer, 432);
+                        AppScreens.IconRow(icon, "Watch a short ad", "Support development of Hyper UDP", onClick, composer, 432);
                     }
                     return unit;
                 }
             default:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o2;
-                    int mask = ((Number) o3).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int mask = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((mask & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class LazyItemContent implements Function3 {
                         Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         // Kind 2 wraps a fresh kind 1 instance in a remembered lambda keyed
                         // 1701203542, so the card and its row share the same callback.
-                        AppIcons.GlassCard(fillMaxWidth, (Function3) Lambdas.rememberLambda(1701203542, new LazyItemContent(this.content, 1), composer), composer, 54);
+                        AppIcons.GlassCard(fillMaxWidth, (Function3) Lambdas.rememberLambda(1701203542, new LazyItemContent(this.onClick, 1), composer), composer, 54);
                     }
                     return unit;
                 }
