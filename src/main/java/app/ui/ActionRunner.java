@@ -50,8 +50,7 @@ public final class ActionRunner implements Function0 {
                 ad.b(activity, onUserEarnedReward);
             } else {
                 AppScreens.loadRewardedAd(activity);
-                // Duration 0 is the short toast length.
-                Toast.makeText(activity, "Ad is loading, please try again in a moment", 0).show();
+                Toast.makeText(activity, "Ad is loading, please try again in a moment", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;

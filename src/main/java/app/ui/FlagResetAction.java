@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlagResetAction implements Function0 {
    public final int kind;
-   public final MutableState stateFlag;
+   public final MutableState target;
 
-   public FlagResetAction(MutableState stateFlag, int kind) {
+   public FlagResetAction(MutableState target, int kind) {
       this.kind = kind;
-      this.stateFlag = stateFlag;
+      this.target = target;
    }
 
    @Override
@@ -28,47 +28,47 @@ public final class FlagResetAction implements Function0 {
       Unit unit;
       switch(this.kind) {
       case 0:
-         this.stateFlag.setValue(Boolean.FALSE);
+         this.target.setValue(Boolean.FALSE);
          unit = Unit.INSTANCE;
          return unit;
       case 1:
-         AppScreens.setEnabledState(this.stateFlag, false);
+         AppScreens.setEnabledState(this.target, false);
          unit = Unit.INSTANCE;
          return unit;
       case 2:
-         this.stateFlag.setValue(Boolean.FALSE);
+         this.target.setValue(Boolean.FALSE);
          unit = Unit.INSTANCE;
          return unit;
       case 3:
-         this.stateFlag.setValue(Boolean.FALSE);
+         this.target.setValue(Boolean.FALSE);
          unit = Unit.INSTANCE;
          return unit;
       case 4:
-         this.stateFlag.setValue(Boolean.FALSE);
+         this.target.setValue(Boolean.FALSE);
          unit = Unit.INSTANCE;
          return unit;
       case 5:
-         this.stateFlag.setValue((Object)null);
+         this.target.setValue(null);
          unit = Unit.INSTANCE;
          return unit;
       // Kind 6 and the default case both go through setEnabledState, with false and true respectively,
       // instead of writing the value directly.
       case 6:
-         AppScreens.setEnabledState(this.stateFlag, false);
+         AppScreens.setEnabledState(this.target, false);
          unit = Unit.INSTANCE;
          return unit;
       case 7:
          Boolean enabled = Boolean.TRUE;
-         this.stateFlag.setValue(enabled);
+         this.target.setValue(enabled);
          unit = Unit.INSTANCE;
          return unit;
       case 8:
          List emptyList = CollectionsKt.emptyList();
-         this.stateFlag.setValue(emptyList);
+         this.target.setValue(emptyList);
          unit = Unit.INSTANCE;
          return unit;
       default:
-         AppScreens.setEnabledState(this.stateFlag, true);
+         AppScreens.setEnabledState(this.target, true);
          unit = Unit.INSTANCE;
          return unit;
       }
