@@ -25,11 +25,11 @@ public final class ConfigCardContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object o, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         ConnectionEvent event = (ConnectionEvent) logs.get(((Number) index).intValue());
         String time = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(event.timestamp));
         long color = event.isError ? AppColors.danger : AppColors.textColor;
-        TextLabel.show(time + "  " + event.message, null, color, TextUnitKt.getSp(12), null, FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, (Composer) o, 0, 0, 130994);
+        TextLabel.show(time + "  " + event.message, null, color, TextUnitKt.getSp(12), null, FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 130994);
         return Unit.INSTANCE;
     }
 }

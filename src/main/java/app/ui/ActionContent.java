@@ -78,94 +78,94 @@ public final class ActionContent implements Function2 {
 
     // Each kind draws one piece of UI; when the composer can skip, nothing is redrawn.
     @Override
-    public final Object invoke(Object info, Object flags) {
-        Unit x = Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-        Composer r = (Composer) info;
+        Composer composer = (Composer) composerArg;
         // Low two bits equal to 2 with a skipping composer means inputs are unchanged, so the
         // group is skipped instead of redrawn; every case repeats this test before drawing.
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            AppScreens.MainScreen(r, 0);
+            AppScreens.MainScreen(composer, 0);
         }
-        return x;
+        return unit;
             }
             case 1: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Config note", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131070);
+            TextLabel.show("Config note", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return x;
+        return unit;
             }
             case 2: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            IconView.show(AddKt.getAdd(Icons.Filled.INSTANCE), "New Profile", Sizes.size(Modifier.Companion, 24), 0L, r, 432, 8);
+            IconView.show(AddKt.getAdd(Icons.Filled.INSTANCE), "New Profile", Sizes.size(Modifier.Companion, 24), 0L, composer, 432, 8);
         }
-        return x;
+        return unit;
             }
             case 3: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            // The theme wraps the spec, which draws the main screen.
-            Function2 spec = SettingKeys.header;
-            AppTheme.Theme(spec, r, 6);
+            // The theme wraps the content, which draws the main screen.
+            Function2 content = SettingKeys.header;
+            AppTheme.Theme(content, composer, 6);
         }
-        return x;
+        return unit;
             }
             case 4: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
-            Modifier.Companion h = Modifier.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The row starts its children at the start edge and centres them vertically; the
             // policy is obtained before the node exists so it can be set on it below.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalArrangement, r, 48);
-            int compositeKeyHash = ComposerOps.currentKeyHash(r);
-            CompositionLocalMap density = r.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(r, h);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int compositeKeyHash = ComposerOps.currentKeyHash(composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A reusable node is either created on first insertion or reused on recomposition; the
             // setters that follow apply to whichever node is current.
-            r.startReusableNode();
-            if (r.getInserting()) {
-                r.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                r.useNode();
+                composer.useNode();
             }
-            ComposerOps.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-            ComposerOps.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density);
+            ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so unchanged recompositions skip the update.
-            if (r.getInserting() || !Intrinsics.areEqual(r.rememberedValue(), compositeKeyHash)) {
-                KeyHashes.update(compositeKeyHash, r, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerOps.set(r, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             ImageVector securityIcon = AppScreens.getSecurityIcon();
             long titleColor = AppColors.foreground;
             // Icon and title share one colour, so changing the foreground colour moves both
             // together.
-            IconView.show(securityIcon, null, Sizes.size(h, 24), titleColor, r, 432, 0);
+            IconView.show(securityIcon, null, Sizes.size(emptyModifier, 24), titleColor, composer, 432, 0);
             // An 8-unit gap separates the icon from the title text.
-            Spacers.spacer(r, Sizes.width(8));
-            TextStyle accent = AppTheme.typography.getTitleLarge();
+            Spacers.spacer(composer, Sizes.width(8));
+            TextStyle titleStyle = AppTheme.typography.getTitleLarge();
             // Letter spacing is 1.5 em on the title, taken from the theme's title style.
-            TextLabel.show("HYPER UDP", null, titleColor, 0L, null, null, TextUnitKt.getEm(1.5), 0L, 0, false, 0, 0, accent, r, 12582918, 0, 65402);
+            TextLabel.show("HYPER UDP", null, titleColor, 0L, null, null, TextUnitKt.getEm(1.5), 0L, 0, false, 0, 0, titleStyle, composer, 12582918, 0, 65402);
             // Closes the row node opened above; every child must be emitted before this call.
-            r.endNode();
+            composer.endNode();
         }
-        return x;
+        return unit;
             }
             case 5: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             // The icon is built once and stored in a shared static; later calls reuse it. Two
             // threads arriving while it is null may each build one, and the last write wins.
@@ -174,7 +174,7 @@ public final class ActionContent implements Function2 {
             // the second its tip.
             if (edit == null) {
                 ImageVector.Builder builder = IconBuilder.create("Filled.Edit");
-                int i = VectorKt.getDefaultFillType();
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 17.25F);
@@ -197,27 +197,27 @@ public final class ActionContent implements Function2 {
                 ActionContent.edit = edit;
             }
             // Unlike the label-free icons, this one carries "Edit" as its description.
-            IconView.show(edit, "Edit", null, AppColors.foreground, r, 48, 4);
+            IconView.show(edit, "Edit", null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 6: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            IconView.show(AppIcons.getShareIcon(), "Share", null, AppColors.foreground, r, 48, 4);
+            IconView.show(AppIcons.getShareIcon(), "Share", null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 7: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             // Same lazy build-and-cache as the edit icon, stored in a different static slot.
             ImageVector delete = AppScreens.cachedIconSlot;
             if (delete == null) {
                 ImageVector.Builder builder = IconBuilder.create("Filled.Delete");
-                int i = VectorKt.getDefaultFillType();
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(6.0F, 19.0F);
@@ -243,42 +243,42 @@ public final class ActionContent implements Function2 {
                 AppScreens.cachedIconSlot = delete;
             }
             // Drawn in the danger colour, unlike the other icons, which use the foreground colour.
-            IconView.show(delete, "Delete", null, AppColors.danger, r, 48, 4);
+            IconView.show(delete, "Delete", null, AppColors.danger, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 8: {
-        Composer r = (Composer) info;
+        Composer composer = (Composer) composerArg;
         // This kind draws nothing; it only honours the skip check so the group stays balanced.
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
-        return x;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+        return unit;
             }
             case 9: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Share Profile", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131066);
+            TextLabel.show("Share Profile", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
-        return x;
+        return unit;
             }
             case 10: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Lock password", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131070);
+            TextLabel.show("Lock password", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return x;
+        return unit;
             }
             case 11: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             // Lazily built and cached like the other filled icons; three subpaths form the cloud
             // and two arrows.
             ImageVector cloudSync = ActionContent.cloudSync;
             if (cloudSync == null) {
                 ImageVector.Builder builder = IconBuilder.create("Filled.CloudSync");
-                int i = VectorKt.getDefaultFillType();
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(21.5F, 14.98F);
@@ -323,67 +323,67 @@ public final class ActionContent implements Function2 {
                 ActionContent.cloudSync = cloudSync;
             }
             // The cloud-sync shape is shown under the "Profiles" description.
-            IconView.show(cloudSync, "Profiles", null, AppColors.foreground, r, 48, 4);
+            IconView.show(cloudSync, "Profiles", null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 12: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            IconView.show(AppScreens.getKeyIcon(), null, null, AppColors.foreground, r, 48, 4);
+            IconView.show(AppScreens.getKeyIcon(), null, null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 13: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Paste Config", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131066);
+            TextLabel.show("Paste Config", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
-        return x;
+        return unit;
             }
             case 14: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Config text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131070);
+            TextLabel.show("Config text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return x;
+        return unit;
             }
             case 15: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Save Profile", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131066);
+            TextLabel.show("Save Profile", null, AppColors.foreground, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
-        return x;
+        return unit;
             }
             case 16: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            TextLabel.show("Profile name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, r, 6, 0, 131070);
+            TextLabel.show("Profile name", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return x;
+        return unit;
             }
             case 17: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
-            IconView.show(BadgeKt.getBadge(Icons.Filled.INSTANCE), null, null, AppColors.foreground, r, 48, 4);
+            IconView.show(BadgeKt.getBadge(Icons.Filled.INSTANCE), null, null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             case 18: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             // Built on first use and kept in the icon store for later calls.
             ImageVector settingsIcon = ActionContent.settings;
             if (settingsIcon == null) {
                 ImageVector.Builder builder = IconBuilder.create("Filled.Settings");
-                int i2 = VectorKt.getDefaultFillType();
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.14F, 12.94F);
@@ -441,19 +441,19 @@ public final class ActionContent implements Function2 {
                 settingsIcon = builder.build();
                 ActionContent.settings = settingsIcon;
             }
-            IconView.show(settingsIcon, null, null, AppColors.foreground, r, 48, 4);
+            IconView.show(settingsIcon, null, null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
             // Catches kind 19 and any other unlisted kind.
             default: {
-        Composer r = (Composer) info;
-        if ((((Number)flags).intValue() & 3) == 2 && r.getSkipping()) r.skipToGroupEnd();
+        Composer composer = (Composer) composerArg;
+        if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             ImageVector back = ActionContent.back;
             if (back == null) {
                 ImageVector.Builder builder = IconBuilder.create("Filled.ArrowBack");
-                int i = VectorKt.getDefaultFillType();
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor solidColor = graphics.SolidColor.of(Color.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0F, 11.0F);
@@ -471,9 +471,9 @@ public final class ActionContent implements Function2 {
                 back = builder.build();
                 ActionContent.back = back;
             }
-            IconView.show(back, "Back", null, AppColors.foreground, r, 48, 4);
+            IconView.show(back, "Back", null, AppColors.foreground, composer, 48, 4);
         }
-        return x;
+        return unit;
             }
         }
     }

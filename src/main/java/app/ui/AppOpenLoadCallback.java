@@ -15,7 +15,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void d(Object obj) {
-        AppScreens.appOpenAd = (V5) obj;
+    public final void d(Object loadedAd) {
+        AppScreens.appOpenAd = (V5) loadedAd;
     }
 }

@@ -44,13 +44,13 @@ public final class CardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer composer = (Composer) o2;
-                    int mask = ((Number) o3).intValue();
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int mask = ((Number) changedArg).intValue();
                     // The item scope must be non-null or the check throws.
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((mask & 0x11) == 16 && composer.getSkipping()) {
@@ -68,21 +68,21 @@ public final class CardContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope scope = (ColumnScope) o;
-                    Composer composer = (Composer) o2;
-                    int mask = ((Number) o3).intValue();
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int mask = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((mask & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier.Companion fill = Modifier.Companion;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         int padding = 20;
                         // Card body column padded 20 on all sides.
-                        Modifier modifier = Paddings.all(fill, padding);
-                        MeasurePolicy provider = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        Modifier modifier = Paddings.all(emptyModifier, padding);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash = ComposerOps.currentKeyHash(composer);
-                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-                        Modifier concrete = ComposedModifierKt.materializeModifier(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // This group must be closed by endNode() after the content runs.
@@ -92,19 +92,19 @@ public final class CardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), provider);
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
-                        Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, block);
+                            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), concrete);
+                        ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ColumnScope receiver = ColumnScopeInstance.INSTANCE;
-                        Integer memoBits = 6;
+                        Integer changedBits = 6;
                         // For the default kind, content must be a composable lambda taking the
                         // column scope, composer and bits; other objects fail the cast.
-                        ComposableLambda spec = (ComposableLambda) content;
-                        spec.invoke(receiver, composer, memoBits);
+                        ComposableLambda body = (ComposableLambda) content;
+                        body.invoke(receiver, composer, changedBits);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -56,11 +56,11 @@ public final class DisposableTask implements DisposableEffectResult {
                 }
             case 4:
                 {
-                    Transition owner = (Transition) target;
-                    Transition.DeferredAnimation.DeferredAnimationData value = ((Transition.DeferredAnimation) argument).getData$animation_core_release();
-                    if (value != null) {
-                        Transition.TransitionAnimationState key = value.getAnimation();
-                        owner.removeAnimation$animation_core_release(key);
+                    Transition transition = (Transition) target;
+                    Transition.DeferredAnimation.DeferredAnimationData data = ((Transition.DeferredAnimation) argument).getData$animation_core_release();
+                    if (data != null) {
+                        Transition.TransitionAnimationState animation = data.getAnimation();
+                        transition.removeAnimation$animation_core_release(animation);
                     }
                     return;
                 }
@@ -89,15 +89,15 @@ public final class DisposableTask implements DisposableEffectResult {
                 }
             default:
                 {
-                    // If a value is pending, an event built from it is sent to the receiver when
+                    // If a value is pending, an event built from it is sent to the source when
                     // there is one. The state is then cleared so the event is sent at most once.
                     MutableState state = (MutableState) target;
-                    PressInteraction.Press value = (PressInteraction.Press) state.getValue();
-                    if (value != null) {
-                        PressInteraction.Cancel event = new PressInteraction.Cancel(value);
-                        MutableInteractionSource receiver = (MutableInteractionSource) argument;
-                        if (receiver != null) {
-                            receiver.tryEmit(event);
+                    PressInteraction.Press press = (PressInteraction.Press) state.getValue();
+                    if (press != null) {
+                        PressInteraction.Cancel event = new PressInteraction.Cancel(press);
+                        MutableInteractionSource source = (MutableInteractionSource) argument;
+                        if (source != null) {
+                            source.tryEmit(event);
                         }
                         state.setValue(null);
                     }

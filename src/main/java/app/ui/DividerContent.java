@@ -22,20 +22,20 @@ public final class DividerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 pads 8, kind 1 has no modifier and default pads 9; all tint the icon with
         // foreground color.
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long color = AppColors.foreground;
-                        Modifier.Companion tag = Modifier.Companion;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         int padding = 8;
-                        Modifier modifier = Paddings.all(tag, padding);
+                        Modifier modifier = Paddings.all(emptyModifier, padding);
                         // A null content description marks the icon as decorative to accessibility
                         // services.
                         IconView.show(icon, null, modifier, color, composer, 432, 0);
@@ -44,8 +44,8 @@ public final class DividerContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long color = AppColors.foreground;
@@ -57,14 +57,14 @@ public final class DividerContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long color = AppColors.foreground;
-                        Modifier.Companion tag = Modifier.Companion;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         int padding = 9;
-                        Modifier modifier = Paddings.all(tag, padding);
+                        Modifier modifier = Paddings.all(emptyModifier, padding);
                         IconView.show(icon, null, modifier, color, composer, 432, 0);
                     }
                     return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class IconTextRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The stored changed bits are ORed with 1 so the restart forces recomposition while
         // keeping the caller's other flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);

@@ -21,11 +21,11 @@ public final class IndexedListAccessor extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object indexArg) {
         switch (kind) {
             case 0:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) indexArg).intValue();
                     // The get result is discarded and null is returned, but an out-of-range index
                     // still throws.
                     this.items.get(index);
@@ -33,7 +33,7 @@ public final class IndexedListAccessor extends Lambda implements Function1 {
                 }
             default:
                 {
-                    int index = ((Number) o).intValue();
+                    int index = ((Number) indexArg).intValue();
                     this.items.get(index);
                     return null;
                 }

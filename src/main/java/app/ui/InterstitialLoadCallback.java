@@ -17,8 +17,8 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void d(Object obj) {
-        InterstitialAd loadedAd = (InterstitialAd) obj;
+    public final void d(Object ad) {
+        InterstitialAd loadedAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
         // A successful load replaces any earlier ad that is still held.
         AppScreens.interstitialAd = loadedAd;
