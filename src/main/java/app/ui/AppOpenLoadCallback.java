@@ -15,7 +15,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppScreens.appOpenAd = (V5) obj;
+    public final void onAdLoaded(Object loadedAd) {
+        AppScreens.appOpenAd = (V5) loadedAd;
     }
 }
