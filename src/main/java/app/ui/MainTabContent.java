@@ -45,92 +45,92 @@ import app.tunnel.ConfigStore;
 public final class MainTabContent implements Function3 {
     public final MutableState tab;
     public final Context context;
-    public final ActivityResultLauncher launcher;
-    public final SharedPreferences preferences;
-    public final ConfigStore profileStore;
+    public final ActivityResultLauncher vpnLauncher;
+    public final SharedPreferences prefs;
+    public final ConfigStore store;
     public final ActivityResultLauncher importLauncher;
     public final CoroutineScope scope;
-    public final MutableState statusText;
-    public final MutableState serverHost;
-    public final MutableState serverPort;
+    public final MutableState status;
+    public final MutableState running;
+    public final MutableState connecting;
+    public final MutableState name;
+    public final MutableState server;
+    public final MutableState port;
     public final MutableState username;
     public final MutableState password;
-    public final MutableState dnsServers;
-    public final MutableState mtuSize;
-    public final MutableState routes;
-    public final MutableState profileName;
-    public final MutableState connecting;
-    public final MutableState errorMessage;
-    public final MutableState showDialog;
-    public final MutableState useTcp;
-    public final MutableState useUdp;
-    public final MutableState keepAlive;
-    public final MutableState certificate;
-    public final MutableState privateKey;
-    public final MutableState caCert;
-    public final MutableState tunnelName;
-    public final MutableState logLevel;
-    public final MutableState autoStart;
-    public final MutableState splitTunnel;
-    public final MutableState allowedApps;
-    public final MutableState bypassApps;
-    public final MutableState reconnect;
-    public final MutableState proxyHost;
-    public final MutableState proxyPort;
-    public final MutableState proxyEnabled;
-    public final MutableState themeMode;
-    public final MutableState ipv6Enabled;
-    public final MutableState timeout;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
+    public final MutableState mtu;
+    public final MutableState includeNote;
+    public final MutableState note;
+    public final MutableState stats;
+    public final MutableState logs;
+    public final MutableState editing;
+    public final MutableState editorTitle;
+    public final MutableState lockProfile;
+    public final MutableState profiles;
+    public final MutableState linkText;
+    public final MutableState lockPassword;
+    public final MutableState showUnlock;
+    public final MutableState shareTarget;
+    public final MutableState lockAction;
+    public final MutableState showLock;
+    public final MutableState showName;
+    public final MutableState showPaste;
+    public final MutableState publicIp;
+    public final MutableState hostInput;
+    public final MutableState hostResult;
 
     /**
      * Every state holder is passed in by the caller and kept as given. The class only reads or
      * forwards them to SettingsScreenContent and never creates state of its own.
      */
-    public MainTabContent(MutableState tab, MutableState statusText, MutableState serverHost, MutableState serverPort, MutableState username, MutableState password,
-            MutableState dnsServers, MutableState mtuSize, MutableState routes, MutableState profileName, MutableState connecting, MutableState errorMessage,
-            MutableState showDialog, MutableState useTcp, MutableState useUdp, MutableState keepAlive, MutableState certificate, MutableState privateKey, MutableState caCert,
-            MutableState tunnelName, MutableState logLevel, MutableState autoStart, MutableState splitTunnel, MutableState allowedApps, MutableState bypassApps,
-            MutableState reconnect, MutableState proxyHost, MutableState proxyPort, MutableState proxyEnabled, MutableState themeMode, MutableState ipv6Enabled,
-            MutableState timeout, ConfigStore profileStore, Context context, SharedPreferences preferences, ActivityResultLauncher launcher,
+    public MainTabContent(MutableState tab, MutableState status, MutableState running, MutableState connecting, MutableState name, MutableState server,
+            MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2,
+            MutableState mtu, MutableState includeNote, MutableState note, MutableState stats, MutableState logs, MutableState editing, MutableState editorTitle,
+            MutableState lockProfile, MutableState profiles, MutableState linkText, MutableState lockPassword, MutableState showUnlock, MutableState shareTarget,
+            MutableState lockAction, MutableState showLock, MutableState showName, MutableState showPaste, MutableState publicIp, MutableState hostInput,
+            MutableState hostResult, ConfigStore store, Context context, SharedPreferences prefs, ActivityResultLauncher vpnLauncher,
             ActivityResultLauncher importLauncher, CoroutineScope scope) {
         this.tab = tab;
         this.context = context;
-        this.launcher = launcher;
-        this.preferences = preferences;
-        this.profileStore = profileStore;
+        this.vpnLauncher = vpnLauncher;
+        this.prefs = prefs;
+        this.store = store;
         this.importLauncher = importLauncher;
         this.scope = scope;
-        this.statusText = statusText;
-        this.serverHost = serverHost;
-        this.serverPort = serverPort;
+        this.status = status;
+        this.running = running;
+        this.connecting = connecting;
+        this.name = name;
+        this.server = server;
+        this.port = port;
         this.username = username;
         this.password = password;
-        this.dnsServers = dnsServers;
-        this.mtuSize = mtuSize;
-        this.routes = routes;
-        this.profileName = profileName;
-        this.connecting = connecting;
-        this.errorMessage = errorMessage;
-        this.showDialog = showDialog;
-        this.useTcp = useTcp;
-        this.useUdp = useUdp;
-        this.keepAlive = keepAlive;
-        this.certificate = certificate;
-        this.privateKey = privateKey;
-        this.caCert = caCert;
-        this.tunnelName = tunnelName;
-        this.logLevel = logLevel;
-        this.autoStart = autoStart;
-        this.splitTunnel = splitTunnel;
-        this.allowedApps = allowedApps;
-        this.bypassApps = bypassApps;
-        this.reconnect = reconnect;
-        this.proxyHost = proxyHost;
-        this.proxyPort = proxyPort;
-        this.proxyEnabled = proxyEnabled;
-        this.themeMode = themeMode;
-        this.ipv6Enabled = ipv6Enabled;
-        this.timeout = timeout;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
+        this.mtu = mtu;
+        this.includeNote = includeNote;
+        this.note = note;
+        this.stats = stats;
+        this.logs = logs;
+        this.editing = editing;
+        this.editorTitle = editorTitle;
+        this.lockProfile = lockProfile;
+        this.profiles = profiles;
+        this.linkText = linkText;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
+        this.shareTarget = shareTarget;
+        this.lockAction = lockAction;
+        this.showLock = showLock;
+        this.showName = showName;
+        this.showPaste = showPaste;
+        this.publicIp = publicIp;
+        this.hostInput = hostInput;
+        this.hostResult = hostResult;
     }
 
     @Override
@@ -198,11 +198,11 @@ public final class MainTabContent implements Function3 {
             // content so the content can change tabs itself.
             AnimatedContentKt.AnimatedContent(settingsTab, null, transitionSpec, null, "main-tab", null,
                     (Function4) Lambdas.rememberLambda(-1163591382,
-                    new SettingsScreenContent(statusText, serverHost, serverPort, username, password, dnsServers,
-                    mtuSize, routes, profileName, connecting, errorMessage, showDialog, useTcp, useUdp, keepAlive, tab,
-                    certificate, privateKey, caCert, tunnelName, logLevel, autoStart, splitTunnel, allowedApps,
-                    bypassApps, reconnect, proxyHost, proxyPort, proxyEnabled, themeMode, ipv6Enabled, timeout,
-                    profileStore, context, preferences, launcher, importLauncher, scope), composer), composer, 1597824, 42);
+                    new SettingsScreenContent(status, running, connecting, name, server, port,
+                    username, password, mode, dns1, dns2, mtu, includeNote, note, stats, tab,
+                    logs, editing, editorTitle, lockProfile, profiles, linkText, lockPassword, showUnlock,
+                    shareTarget, lockAction, showLock, showName, showPaste, publicIp, hostInput, hostResult,
+                    store, context, prefs, vpnLauncher, importLauncher, scope), composer), composer, 1597824, 42);
             // Closes the node group opened before the measure policy setters, and must pair with
             // it.
             composer.endNode();
