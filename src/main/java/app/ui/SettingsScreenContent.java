@@ -31,90 +31,90 @@ import runtime.ComposerOps;
 
 /**
  * AnimatedContent body that draws one screen for each SettingsTab ordinal: 0 is home, 1 is the
- * profile editor, 2 is the server list and 3 is settings.
+ * profile editor, 2 is the telemetry screen and 3 is settings.
  */
 public final class SettingsScreenContent implements Function4 {
 
    public final Context context;
-   public final ActivityResultLauncher fileStore;
+   public final ActivityResultLauncher vpnLauncher;
    public final SharedPreferences prefs;
-   public final ConfigStore repository;
-   public final ActivityResultLauncher otherStore;
-   public final CoroutineScope navController;
-   public final MutableState serverHost;
-   public final MutableState autoConnect;
-   public final MutableState dnsEnabled;
+   public final ConfigStore store;
+   public final ActivityResultLauncher importLauncher;
+   public final CoroutineScope scope;
+   public final MutableState status;
+   public final MutableState running;
+   public final MutableState connecting;
+   public final MutableState name;
+   public final MutableState server;
+   public final MutableState port;
    public final MutableState username;
    public final MutableState password;
-   public final MutableState pin;
-   public final MutableState protocol;
-   public final MutableState portNumber;
-   public final MutableState connectionProfile;
-   public final MutableState language;
-   public final MutableState theme;
-   public final MutableState code;
-   public final MutableState rememberLogin;
-   public final MutableState mtuSize;
-   public final MutableState splitTunnel;
-   public final MutableState logLevel;
-   public final MutableState serverList;
-   public final MutableState vpnEnabled;
-   public final MutableState statusMessage;
-   public final MutableState killSwitch;
-   public final MutableState routeList;
-   public final MutableState dnsServers;
-   public final MutableState bypassList;
-   public final MutableState appList;
-   public final MutableState ipv6Enabled;
-   public final MutableState keepAlive;
-   public final MutableState retryCount;
-   public final MutableState timeout;
-   public final MutableState cipher;
-   public final MutableState tabTitle;
-   public final MutableState tabSubtitle;
-   public final MutableState tabFooter;
+   public final MutableState mode;
+   public final MutableState dns1;
+   public final MutableState dns2;
+   public final MutableState mtu;
+   public final MutableState includeNote;
+   public final MutableState note;
+   public final MutableState stats;
+   public final MutableState tab;
+   public final MutableState logs;
+   public final MutableState editing;
+   public final MutableState editorTitle;
+   public final MutableState lockProfile;
+   public final MutableState profiles;
+   public final MutableState linkText;
+   public final MutableState lockPassword;
+   public final MutableState showUnlock;
+   public final MutableState shareTarget;
+   public final MutableState lockAction;
+   public final MutableState showLock;
+   public final MutableState showName;
+   public final MutableState showPaste;
+   public final MutableState publicIp;
+   public final MutableState hostInput;
+   public final MutableState hostResult;
 
 
-   public SettingsScreenContent(MutableState serverHost, MutableState autoConnect, MutableState dnsEnabled, MutableState username, MutableState password, MutableState pin, MutableState protocol, MutableState portNumber, MutableState connectionProfile, MutableState language, MutableState theme, MutableState code, MutableState rememberLogin, MutableState mtuSize, MutableState splitTunnel, MutableState logLevel, MutableState serverList, MutableState vpnEnabled, MutableState statusMessage, MutableState killSwitch, MutableState routeList, MutableState dnsServers, MutableState bypassList, MutableState appList, MutableState ipv6Enabled, MutableState keepAlive, MutableState retryCount, MutableState timeout, MutableState cipher, MutableState tabTitle, MutableState tabSubtitle, MutableState tabFooter, ConfigStore repository, Context context, SharedPreferences prefs, ActivityResultLauncher fileStore, ActivityResultLauncher otherStore, CoroutineScope navController) {
+   public SettingsScreenContent(MutableState status, MutableState running, MutableState connecting, MutableState name, MutableState server, MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState includeNote, MutableState note, MutableState stats, MutableState tab, MutableState logs, MutableState editing, MutableState editorTitle, MutableState lockProfile, MutableState profiles, MutableState linkText, MutableState lockPassword, MutableState showUnlock, MutableState shareTarget, MutableState lockAction, MutableState showLock, MutableState showName, MutableState showPaste, MutableState publicIp, MutableState hostInput, MutableState hostResult, ConfigStore store, Context context, SharedPreferences prefs, ActivityResultLauncher vpnLauncher, ActivityResultLauncher importLauncher, CoroutineScope scope) {
 
       this.context = context;
-      this.fileStore = fileStore;
+      this.vpnLauncher = vpnLauncher;
       this.prefs = prefs;
-      this.repository = repository;
-      this.otherStore = otherStore;
-      this.navController = navController;
-      this.serverHost = serverHost;
-      this.autoConnect = autoConnect;
-      this.dnsEnabled = dnsEnabled;
+      this.store = store;
+      this.importLauncher = importLauncher;
+      this.scope = scope;
+      this.status = status;
+      this.running = running;
+      this.connecting = connecting;
+      this.name = name;
+      this.server = server;
+      this.port = port;
       this.username = username;
       this.password = password;
-      this.pin = pin;
-      this.protocol = protocol;
-      this.portNumber = portNumber;
-      this.connectionProfile = connectionProfile;
-      this.language = language;
-      this.theme = theme;
-      this.code = code;
-      this.rememberLogin = rememberLogin;
-      this.mtuSize = mtuSize;
-      this.splitTunnel = splitTunnel;
-      this.logLevel = logLevel;
-      this.serverList = serverList;
-      this.vpnEnabled = vpnEnabled;
-      this.statusMessage = statusMessage;
-      this.killSwitch = killSwitch;
-      this.routeList = routeList;
-      this.dnsServers = dnsServers;
-      this.bypassList = bypassList;
-      this.appList = appList;
-      this.ipv6Enabled = ipv6Enabled;
-      this.keepAlive = keepAlive;
-      this.retryCount = retryCount;
-      this.timeout = timeout;
-      this.cipher = cipher;
-      this.tabTitle = tabTitle;
-      this.tabSubtitle = tabSubtitle;
-      this.tabFooter = tabFooter;
+      this.mode = mode;
+      this.dns1 = dns1;
+      this.dns2 = dns2;
+      this.mtu = mtu;
+      this.includeNote = includeNote;
+      this.note = note;
+      this.stats = stats;
+      this.tab = tab;
+      this.logs = logs;
+      this.editing = editing;
+      this.editorTitle = editorTitle;
+      this.lockProfile = lockProfile;
+      this.profiles = profiles;
+      this.linkText = linkText;
+      this.lockPassword = lockPassword;
+      this.showUnlock = showUnlock;
+      this.shareTarget = shareTarget;
+      this.lockAction = lockAction;
+      this.showLock = showLock;
+      this.showName = showName;
+      this.showPaste = showPaste;
+      this.publicIp = publicIp;
+      this.hostInput = hostInput;
+      this.hostResult = hostResult;
    }
 
    @Override
@@ -129,18 +129,18 @@ public final class SettingsScreenContent implements Function4 {
       // Sentinel returned by composer.rememberedValue() when the slot has never been filled. Every callback
       // below is built only when it sees this sentinel or when a key it depends on has changed.
       Object empty = Composer.Companion.getEmpty();
-      MutableState rememberLogin = this.rememberLogin;
-      MutableState mtuSize = this.mtuSize;
-      MutableState code = this.code;
-      MutableState theme = this.theme;
-      MutableState language = this.language;
-      MutableState connectionProfile = this.connectionProfile;
-      MutableState portNumber = this.portNumber;
-      MutableState protocol = this.protocol;
-      MutableState pin = this.pin;
+      MutableState includeNote = this.includeNote;
+      MutableState note = this.note;
+      MutableState mtu = this.mtu;
+      MutableState dns2 = this.dns2;
+      MutableState dns1 = this.dns1;
+      MutableState mode = this.mode;
       MutableState password = this.password;
       MutableState username = this.username;
-      State splitTunnel = this.splitTunnel;
+      MutableState port = this.port;
+      MutableState server = this.server;
+      MutableState name = this.name;
+      State stats = this.stats;
       SharedPreferences prefs = this.prefs;
       Context context = this.context;
       // Any ordinal past 3 closes its group and then throws, so a new tab value needs a branch
@@ -158,370 +158,368 @@ public final class SettingsScreenContent implements Function4 {
                }
 
                composer.startReplaceGroup(-507092773);
-               State tabTitle = this.tabTitle;
-               String titleValue = (String)tabTitle.getValue();
-               MutableState tabSubtitle = this.tabSubtitle;
-               String subtitleValue = (String)tabSubtitle.getValue();
-               State tabFooter = this.tabFooter;
-               String footerValue = (String)tabFooter.getValue();
+               State publicIp = this.publicIp;
+               String publicIpValue = (String)publicIp.getValue();
+               MutableState hostInput = this.hostInput;
+               String hostInputValue = (String)hostInput.getValue();
+               State hostResult = this.hostResult;
+               String hostResultValue = (String)hostResult.getValue();
                composer.startReplaceGroup(-507087453);
-               Object subtitleSetter = composer.rememberedValue();
-               if(subtitleSetter == empty) {
-                  subtitleSetter = new ActionCallback(tabSubtitle, 6);
-                  composer.updateRememberedValue(subtitleSetter);
+               Object hostInputSetter = composer.rememberedValue();
+               if(hostInputSetter == empty) {
+                  hostInputSetter = new ActionCallback(hostInput, 6);
+                  composer.updateRememberedValue(hostInputSetter);
                }
 
-               Function1 onSubtitleChange = (Function1)subtitleSetter;
+               Function1 onHostInputChange = (Function1)hostInputSetter;
                composer.endReplaceGroup();
                composer.startReplaceGroup(-507085053);
-               CoroutineScope navController = this.navController;
-               // The title action holds navController, so it is rebuilt when the controller
+               CoroutineScope scope = this.scope;
+               // The IP action holds scope, so it is rebuilt when the scope
                // instance changes. A callback that holds only a state holder is built once.
-               boolean scopeChanged = composer.changedInstance(navController);
-               Object titleAction = composer.rememberedValue();
-               if(scopeChanged || titleAction == empty) {
-                  titleAction = new StateActions(5, navController, tabTitle);
-                  composer.updateRememberedValue(titleAction);
+               boolean scopeChanged = composer.changedInstance(scope);
+               Object publicIpAction = composer.rememberedValue();
+               if(scopeChanged || publicIpAction == empty) {
+                  publicIpAction = new StateActions(5, scope, publicIp);
+                  composer.updateRememberedValue(publicIpAction);
                }
 
-               Function0 onTitleAction = (Function0)titleAction;
+               Function0 onCheckPublicIp = (Function0)publicIpAction;
                composer.endReplaceGroup();
                composer.startReplaceGroup(-507069306);
-               boolean scopeChangedForSubtitle = composer.changedInstance(navController);
-               Object subtitleAction = composer.rememberedValue();
-               if(scopeChangedForSubtitle || subtitleAction == empty) {
-                  subtitleAction = new ScopeActions(navController, tabSubtitle, tabFooter, 3);
-                  composer.updateRememberedValue(subtitleAction);
+               boolean scopeChangedForResolve = composer.changedInstance(scope);
+               Object resolveAction = composer.rememberedValue();
+               if(scopeChangedForResolve || resolveAction == empty) {
+                  resolveAction = new ScopeActions(scope, hostInput, hostResult, 3);
+                  composer.updateRememberedValue(resolveAction);
                }
 
-               Function0 onSubtitleAction = (Function0)subtitleAction;
+               Function0 onResolveHost = (Function0)resolveAction;
                composer.endReplaceGroup();
                composer.startReplaceGroup(-507044104);
                // These actions hold the Context and are recreated whenever a different Context is
                // supplied.
                boolean contextChanged = composer.changedInstance(context);
-               Object runnerAction = composer.rememberedValue();
-               if(contextChanged || runnerAction == empty) {
-                  runnerAction = new ActionRunner(context, 0);
-                  composer.updateRememberedValue(runnerAction);
+               Object copyCommandAction = composer.rememberedValue();
+               if(contextChanged || copyCommandAction == empty) {
+                  copyCommandAction = new ActionRunner(context, 0);
+                  composer.updateRememberedValue(copyCommandAction);
                }
 
-               Function0 onRunnerAction = (Function0)runnerAction;
+               Function0 onCopyServerCommand = (Function0)copyCommandAction;
                composer.endReplaceGroup();
                composer.startReplaceGroup(-507036425);
-               boolean contextChangedForSupport = composer.changedInstance(context);
-               Object supportHandler = composer.rememberedValue();
-               if(contextChangedForSupport || supportHandler == empty) {
-                  supportHandler = new SupportActionHandler(context, 0);
-                  composer.updateRememberedValue(supportHandler);
+               boolean contextChangedForUrl = composer.changedInstance(context);
+               Object urlHandler = composer.rememberedValue();
+               if(contextChangedForUrl || urlHandler == empty) {
+                  urlHandler = new SupportActionHandler(context, 0);
+                  composer.updateRememberedValue(urlHandler);
                }
 
-               Function1 onSupportAction = (Function1)supportHandler;
+               Function1 onOpenUrl = (Function1)urlHandler;
                composer.endReplaceGroup();
                composer.startReplaceGroup(-507032190);
-               boolean contextChangedForSecondRunner = composer.changedInstance(context);
-               Object secondRunnerAction = composer.rememberedValue();
-               if(contextChangedForSecondRunner || secondRunnerAction == empty) {
-                  secondRunnerAction = new ActionRunner(context, 1);
-                  composer.updateRememberedValue(secondRunnerAction);
+               boolean contextChangedForWatchAd = composer.changedInstance(context);
+               Object watchAdAction = composer.rememberedValue();
+               if(contextChangedForWatchAd || watchAdAction == empty) {
+                  watchAdAction = new ActionRunner(context, 1);
+                  composer.updateRememberedValue(watchAdAction);
                }
 
-               Function0 onSecondRunnerAction = (Function0)secondRunnerAction;
+               Function0 onWatchAd = (Function0)watchAdAction;
                composer.endReplaceGroup();
-               AppScreens.SettingsScreen(titleValue, subtitleValue, footerValue, onSubtitleChange, onTitleAction, onSubtitleAction, onRunnerAction, onSupportAction, onSecondRunnerAction, composer, 3072);
+               AppScreens.SettingsScreen(publicIpValue, hostInputValue, hostResultValue, onHostInputChange, onCheckPublicIp, onResolveHost, onCopyServerCommand, onOpenUrl, onWatchAd, composer, 3072);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-507098605);
-               MutableState serverList = this.serverList;
-               List servers = (List)serverList.getValue();
-               VpnStats stats = (VpnStats)splitTunnel.getValue();
+               MutableState logs = this.logs;
+               List logsValue = (List)logs.getValue();
+               VpnStats statsValue = (VpnStats)stats.getValue();
                composer.startReplaceGroup(-507097087);
-               Object resetAction = composer.rememberedValue();
-               if(resetAction == empty) {
-                  // FlagResetAction is given serverList together with the literal 8; its meaning
+               Object clearLogsAction = composer.rememberedValue();
+               if(clearLogsAction == empty) {
+                  // FlagResetAction is given logs together with the literal 8; its meaning
                   // is defined in that class.
-                  resetAction = new FlagResetAction(serverList, 8);
-                  composer.updateRememberedValue(resetAction);
+                  clearLogsAction = new FlagResetAction(logs, 8);
+                  composer.updateRememberedValue(clearLogsAction);
                }
 
-               Function0 onReset = (Function0)resetAction;
+               Function0 onClearLogs = (Function0)clearLogsAction;
                composer.endReplaceGroup();
-               AppScreens.ServerListScreen(servers, stats, onReset, composer, 384);
+               AppScreens.ServerListScreen(logsValue, statsValue, onClearLogs, composer, 384);
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-507228170);
-            MutableState vpnEnabled = this.vpnEnabled;
-            boolean vpnEnabledValue = (Boolean)vpnEnabled.getValue();
+            MutableState editing = this.editing;
+            boolean editingValue = (Boolean)editing.getValue();
             composer.startReplaceGroup(-507228732);
-            Object vpnEnabledSetter = composer.rememberedValue();
-            if(vpnEnabledSetter == empty) {
-               vpnEnabledSetter = new ActionCallback(vpnEnabled, 8);
-               composer.updateRememberedValue(vpnEnabledSetter);
+            Object editingSetter = composer.rememberedValue();
+            if(editingSetter == empty) {
+               editingSetter = new ActionCallback(editing, 8);
+               composer.updateRememberedValue(editingSetter);
             }
 
-            Function1 onVpnEnabledChange = (Function1)vpnEnabledSetter;
+            Function1 onEditingChange = (Function1)editingSetter;
             composer.endReplaceGroup();
-            String statusMessageValue = (String)this.statusMessage.getValue();
+            String editorTitleValue = (String)this.editorTitle.getValue();
             composer.startReplaceGroup(-507224784);
             // This action captures prefs, so it is rebuilt when the SharedPreferences instance
             // changes.
             boolean prefsChanged = composer.changedInstance(prefs);
             Object profileEdit = composer.rememberedValue();
             if(prefsChanged || profileEdit == empty) {
-               profileEdit = new ProfileEditAction(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.vpnEnabled, this.statusMessage);
+               profileEdit = new ProfileEditAction(name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.editing, this.editorTitle);
                composer.updateRememberedValue(profileEdit);
             }
 
             Function1 onProfileEdit = (Function1)profileEdit;
             composer.endReplaceGroup();
-            String usernameValue = (String)username.getValue();
+            String nameValue = (String)name.getValue();
             composer.startReplaceGroup(-507215489);
+            Object nameSetter = composer.rememberedValue();
+            if(nameSetter == empty) {
+               nameSetter = new ActionCallback(name, 9);
+               composer.updateRememberedValue(nameSetter);
+            }
+
+            Function1 onNameChange = (Function1)nameSetter;
+            composer.endReplaceGroup();
+            String serverValue = (String)server.getValue();
+            composer.startReplaceGroup(-507211487);
+            Object serverSetter = composer.rememberedValue();
+            if(serverSetter == empty) {
+               serverSetter = new ActionCallback(server, 10);
+               composer.updateRememberedValue(serverSetter);
+            }
+
+            Function1 onServerChange = (Function1)serverSetter;
+            composer.endReplaceGroup();
+            String portValue = (String)port.getValue();
+            composer.startReplaceGroup(-507208266);
+            Object portSetter = composer.rememberedValue();
+            if(portSetter == empty) {
+               // The port setter is kind 11, which keeps digits only and caps them at five.
+               portSetter = new ActionCallback(port, 11);
+               composer.updateRememberedValue(portSetter);
+            }
+
+            Function1 onPortChange = (Function1)portSetter;
+            composer.endReplaceGroup();
+            String usernameValue = (String)username.getValue();
+            composer.startReplaceGroup(-507204036);
             Object usernameSetter = composer.rememberedValue();
             if(usernameSetter == empty) {
-               usernameSetter = new ActionCallback(username, 9);
+               usernameSetter = new ActionCallback(username, 12);
                composer.updateRememberedValue(usernameSetter);
             }
 
             Function1 onUsernameChange = (Function1)usernameSetter;
             composer.endReplaceGroup();
             String passwordValue = (String)password.getValue();
-            composer.startReplaceGroup(-507211487);
+            composer.startReplaceGroup(-507200612);
             Object passwordSetter = composer.rememberedValue();
             if(passwordSetter == empty) {
-               passwordSetter = new ActionCallback(password, 10);
+               passwordSetter = new ActionCallback(password, 14);
                composer.updateRememberedValue(passwordSetter);
             }
 
             Function1 onPasswordChange = (Function1)passwordSetter;
             composer.endReplaceGroup();
-            String pinValue = (String)pin.getValue();
-            composer.startReplaceGroup(-507208266);
-            Object pinSetter = composer.rememberedValue();
-            if(pinSetter == empty) {
-               // The PIN setter is kind 11, which keeps digits only and caps them at five.
-               pinSetter = new ActionCallback(pin, 11);
-               composer.updateRememberedValue(pinSetter);
-            }
-
-            Function1 onPinChange = (Function1)pinSetter;
-            composer.endReplaceGroup();
-            String protocolValue = (String)protocol.getValue();
-            composer.startReplaceGroup(-507204036);
-            Object protocolSetter = composer.rememberedValue();
-            if(protocolSetter == empty) {
-               protocolSetter = new ActionCallback(protocol, 12);
-               composer.updateRememberedValue(protocolSetter);
-            }
-
-            Function1 onProtocolChange = (Function1)protocolSetter;
-            composer.endReplaceGroup();
-            String portNumberValue = (String)portNumber.getValue();
-            composer.startReplaceGroup(-507200612);
-            Object portNumberSetter = composer.rememberedValue();
-            if(portNumberSetter == empty) {
-               portNumberSetter = new ActionCallback(portNumber, 14);
-               composer.updateRememberedValue(portNumberSetter);
-            }
-
-            Function1 onPortNumberChange = (Function1)portNumberSetter;
-            composer.endReplaceGroup();
-            // The connectionProfile holder is read as a ConnectionStatus here and written with
+            // The mode holder is read as a ConnectionStatus here and written with
             // kind 15, which expects that same type.
-            ConnectionStatus connectionProfileValue = (ConnectionStatus)connectionProfile.getValue();
+            ConnectionStatus modeValue = (ConnectionStatus)mode.getValue();
             composer.startReplaceGroup(-507196733);
-            Object connectionProfileSetter = composer.rememberedValue();
-            if(connectionProfileSetter == empty) {
-               connectionProfileSetter = new ActionCallback(connectionProfile, 15);
-               composer.updateRememberedValue(connectionProfileSetter);
+            Object modeSetter = composer.rememberedValue();
+            if(modeSetter == empty) {
+               modeSetter = new ActionCallback(mode, 15);
+               composer.updateRememberedValue(modeSetter);
             }
 
-            Function1 onConnectionProfileChange = (Function1)connectionProfileSetter;
+            Function1 onModeChange = (Function1)modeSetter;
             composer.endReplaceGroup();
-            String languageValue = (String)language.getValue();
+            String dns1Value = (String)dns1.getValue();
             composer.startReplaceGroup(-507193480);
-            Object languageSetter = composer.rememberedValue();
-            if(languageSetter == empty) {
-               languageSetter = new ActionCallback(language, 7);
-               composer.updateRememberedValue(languageSetter);
+            Object dns1Setter = composer.rememberedValue();
+            if(dns1Setter == empty) {
+               dns1Setter = new ActionCallback(dns1, 7);
+               composer.updateRememberedValue(dns1Setter);
             }
 
-            Function1 onLanguageChange = (Function1)languageSetter;
+            Function1 onDns1Change = (Function1)dns1Setter;
             composer.endReplaceGroup();
-            String themeValue = (String)theme.getValue();
+            String dns2Value = (String)dns2.getValue();
             composer.startReplaceGroup(-507190568);
-            Object themeSetter = composer.rememberedValue();
-            if(themeSetter == empty) {
-               themeSetter = new ActionCallback(theme, 13);
-               composer.updateRememberedValue(themeSetter);
+            Object dns2Setter = composer.rememberedValue();
+            if(dns2Setter == empty) {
+               dns2Setter = new ActionCallback(dns2, 13);
+               composer.updateRememberedValue(dns2Setter);
             }
 
-            Function1 onThemeChange = (Function1)themeSetter;
+            Function1 onDns2Change = (Function1)dns2Setter;
             composer.endReplaceGroup();
-            String codeValue = (String)code.getValue();
+            String mtuValue = (String)mtu.getValue();
             composer.startReplaceGroup(-507187723);
-            Object codeSetter = composer.rememberedValue();
-            if(codeSetter == empty) {
-               // The code setter is kind 16, which keeps digits only and caps them at four.
-               codeSetter = new ActionCallback(code, 16);
-               composer.updateRememberedValue(codeSetter);
+            Object mtuSetter = composer.rememberedValue();
+            if(mtuSetter == empty) {
+               // The mtu setter is kind 16, which keeps digits only and caps them at four.
+               mtuSetter = new ActionCallback(mtu, 16);
+               composer.updateRememberedValue(mtuSetter);
             }
 
-            Function1 onCodeChange = (Function1)codeSetter;
+            Function1 onMtuChange = (Function1)mtuSetter;
             composer.endReplaceGroup();
-            String mtuSizeValue = (String)mtuSize.getValue();
+            String noteValue = (String)note.getValue();
             composer.startReplaceGroup(-507183681);
-            Object mtuSizeSetter = composer.rememberedValue();
-            if(mtuSizeSetter == empty) {
-               mtuSizeSetter = new ActionCallback(mtuSize, 17);
-               composer.updateRememberedValue(mtuSizeSetter);
+            Object noteSetter = composer.rememberedValue();
+            if(noteSetter == empty) {
+               noteSetter = new ActionCallback(note, 17);
+               composer.updateRememberedValue(noteSetter);
             }
 
-            Function1 onMtuSizeChange = (Function1)mtuSizeSetter;
+            Function1 onNoteChange = (Function1)noteSetter;
             composer.endReplaceGroup();
-            boolean rememberLoginValue = (Boolean)rememberLogin.getValue();
+            boolean includeNoteValue = (Boolean)includeNote.getValue();
             composer.startReplaceGroup(-507179873);
-            Object rememberLoginSetter = composer.rememberedValue();
-            if(rememberLoginSetter == empty) {
-               rememberLoginSetter = new ActionCallback(rememberLogin, 18);
-               composer.updateRememberedValue(rememberLoginSetter);
+            Object includeNoteSetter = composer.rememberedValue();
+            if(includeNoteSetter == empty) {
+               includeNoteSetter = new ActionCallback(includeNote, 18);
+               composer.updateRememberedValue(includeNoteSetter);
             }
 
-            Function1 onRememberLoginChange = (Function1)rememberLoginSetter;
+            Function1 onIncludeNoteChange = (Function1)includeNoteSetter;
             composer.endReplaceGroup();
-            MutableState killSwitch = this.killSwitch;
-            boolean killSwitchValue = (Boolean)killSwitch.getValue();
+            MutableState lockProfile = this.lockProfile;
+            boolean lockProfileValue = (Boolean)lockProfile.getValue();
             composer.startReplaceGroup(-507175483);
-            Object killSwitchSetter = composer.rememberedValue();
-            if(killSwitchSetter == empty) {
+            Object lockProfileSetter = composer.rememberedValue();
+            if(lockProfileSetter == empty) {
                // Kind 19 is beyond the last explicit case and goes to the default Boolean branch.
-               killSwitchSetter = new ActionCallback(killSwitch, 19);
-               composer.updateRememberedValue(killSwitchSetter);
+               lockProfileSetter = new ActionCallback(lockProfile, 19);
+               composer.updateRememberedValue(lockProfileSetter);
             }
 
-            Function1 onKillSwitchChange = (Function1)killSwitchSetter;
+            Function1 onLockProfileChange = (Function1)lockProfileSetter;
             composer.endReplaceGroup();
-            State routeList = this.routeList;
-            List routes = (List)routeList.getValue();
+            State profiles = this.profiles;
+            List profilesValue = (List)profiles.getValue();
             composer.startReplaceGroup(-507171487);
-            Object storeAction = composer.rememberedValue();
+            Object newProfileAction = composer.rememberedValue();
             // Built once only, with no key check. It keeps whatever holders it captured the first
             // time.
-            if(storeAction == empty) {
-               storeAction = new ProfileStateInitializer(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.killSwitch, this.vpnEnabled, this.statusMessage, this.logLevel);
-               composer.updateRememberedValue(storeAction);
+            if(newProfileAction == empty) {
+               newProfileAction = new ProfileStateInitializer(name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.lockProfile, this.editing, this.editorTitle, this.tab);
+               composer.updateRememberedValue(newProfileAction);
             }
 
-            Function0 onSave = (Function0)storeAction;
+            Function0 onNewProfile = (Function0)newProfileAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-507168887);
             // Non-short-circuit | so that composer.changedInstance runs for both keys on every pass, keeping the
             // changed-key checks in a fixed sequence.
-            boolean editorChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
-            Object editor = composer.rememberedValue();
-            if(editorChanged || editor == empty) {
-               ProfileSelectAction screenEditor = new ProfileSelectAction(this.context, this.dnsServers, this.bypassList, this.appList, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.logLevel);
+            boolean selectChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
+            Object profileSelect = composer.rememberedValue();
+            if(selectChanged || profileSelect == empty) {
+               ProfileSelectAction screenEditor = new ProfileSelectAction(this.context, this.linkText, this.lockPassword, this.showUnlock, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.tab);
                composer.updateRememberedValue(screenEditor);
                editor = screenEditor;
             }
 
-            Function1 onEditorAction = (Function1)editor;
+            Function1 onSelectProfile = (Function1)profileSelect;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-507149520);
-            ConfigStore repository = this.repository;
-            boolean repositoryChanged = composer.changedInstance(repository);
-            Object dispatcher = composer.rememberedValue();
-            if(repositoryChanged || dispatcher == empty) {
-               // Rebuilt when the repository changes. It captures routeList, so route actions act
+            ConfigStore store = this.store;
+            boolean storeChanged = composer.changedInstance(store);
+            Object deleteAction = composer.rememberedValue();
+            if(storeChanged || deleteAction == empty) {
+               // Rebuilt when the store changes. It captures profiles, so profile actions act
                // on the live list.
-               dispatcher = new ActionDispatcher(3, repository, routeList);
-               composer.updateRememberedValue(dispatcher);
+               deleteAction = new ActionDispatcher(3, store, profiles);
+               composer.updateRememberedValue(deleteAction);
             }
 
-            Function1 onRouteAction = (Function1)dispatcher;
+            Function1 onDeleteProfile = (Function1)deleteAction;
             // ComposerOps.regroup ends the current group, starts the next one and returns its remembered value.
-            Object profileSetter = ComposerOps.regroup(composer, false, -507142986);
-            if(profileSetter == empty) {
-               // ipv6Enabled is written with kind 5, which casts the value to TunnelConfig, so
-               // this holder stores a profile object.
-               profileSetter = new ActionCallback(this.ipv6Enabled, 5);
-               composer.updateRememberedValue(profileSetter);
+            Object shareTargetSetter = ComposerOps.regroup(composer, false, -507142986);
+            if(shareTargetSetter == empty) {
+               shareTargetSetter = new ActionCallback(this.shareTarget, 5);
+               composer.updateRememberedValue(shareTargetSetter);
             }
 
-            Function1 onProfileSelected = (Function1)profileSetter;
-            Object selectAction = ComposerOps.regroup(composer, false, -507139995);
-            if(selectAction == empty) {
-               selectAction = new SaveDialogAction(this.killSwitch, this.keepAlive, this.bypassList, this.retryCount, this.timeout);
-               composer.updateRememberedValue(selectAction);
+            Function1 onShareProfile = (Function1)shareTargetSetter;
+            Object saveDialogAction = ComposerOps.regroup(composer, false, -507139995);
+            if(saveDialogAction == empty) {
+               saveDialogAction = new SaveDialogAction(this.lockProfile, this.lockAction, this.lockPassword, this.showLock, this.showName);
+               composer.updateRememberedValue(saveDialogAction);
             }
 
-            Function0 onSelect = (Function0)selectAction;
-            Object combinedSetter = ComposerOps.regroup(composer, false, -507128568);
-            if(combinedSetter == empty) {
-               CombinedStateSetter setter = new CombinedStateSetter(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.ipv6Enabled);
+            Function0 onSaveProfile = (Function0)saveDialogAction;
+            Object shareFormAction = ComposerOps.regroup(composer, false, -507128568);
+            if(shareFormAction == empty) {
+               CombinedStateSetter setter = new CombinedStateSetter(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.shareTarget);
                composer.updateRememberedValue(setter);
-               combinedSetter = setter;
+               shareFormAction = setter;
             }
 
-            Function0 onCombinedSet = (Function0)combinedSetter;
+            Function0 onShareForm = (Function0)shareFormAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-507124290);
-            ActivityResultLauncher otherStore = this.otherStore;
-            boolean otherStoreChanged = composer.changedInstance(otherStore);
-            Object launchAction = composer.rememberedValue();
-            if(otherStoreChanged || launchAction == empty) {
-               launchAction = new LauncherAction(4, otherStore);
-               composer.updateRememberedValue(launchAction);
+            ActivityResultLauncher importLauncher = this.importLauncher;
+            boolean importLauncherChanged = composer.changedInstance(importLauncher);
+            Object importAction = composer.rememberedValue();
+            if(importLauncherChanged || importAction == empty) {
+               importAction = new LauncherAction(4, importLauncher);
+               composer.updateRememberedValue(importAction);
             }
 
-            Function0 onLaunch = (Function0)launchAction;
+            Function0 onImportFile = (Function0)importAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-507119805);
             boolean contextChanged = composer.changedInstance(context);
             // All three composer.changedInstance calls are evaluated every time; a change in prefs, context or
-            // repository makes a new owner.
-            boolean ownerChanged = composer.changedInstance(prefs) | contextChanged | composer.changedInstance(repository);
-            Object storeOwner = composer.rememberedValue();
-            if(ownerChanged || storeOwner == empty) {
-               SettingsStoreOwner owner = new SettingsStoreOwner(this.context, this.repository, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, mtuSize, rememberLogin, this.prefs, this.routeList, this.vpnEnabled, this.logLevel, this.dnsServers, this.bypassList, this.appList);
+            // store makes a new action.
+            boolean clipboardImportChanged = composer.changedInstance(prefs) | contextChanged | composer.changedInstance(store);
+            Object clipboardImport = composer.rememberedValue();
+            if(clipboardImportChanged || clipboardImport == empty) {
+               SettingsStoreOwner owner = new SettingsStoreOwner(this.context, this.store, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.profiles, this.editing, this.tab, this.linkText, this.lockPassword, this.showUnlock);
                composer.updateRememberedValue(owner);
-               storeOwner = owner;
+               clipboardImport = owner;
             }
 
-            Function0 onApply = (Function0)storeOwner;
-            Object cipherAction = ComposerOps.regroup(composer, false, -507104719);
-            if(cipherAction == empty) {
-               cipherAction = new StateActions(4, this.dnsServers, this.cipher);
-               composer.updateRememberedValue(cipherAction);
+            Function0 onImportOther = (Function0)clipboardImport;
+            Object pasteAction = ComposerOps.regroup(composer, false, -507104719);
+            if(pasteAction == empty) {
+               pasteAction = new StateActions(4, this.linkText, this.showPaste);
+               composer.updateRememberedValue(pasteAction);
             }
 
-            Function0 onCipherAction = (Function0)cipherAction;
+            Function0 onPaste = (Function0)pasteAction;
             composer.endReplaceGroup();
             // The ints after composer are the packed changed/stability flags for the generated call
             // (one int per ten parameters), not values from the screen.
 
-            AppScreens.ProfileEditorScreen(vpnEnabledValue, onVpnEnabledChange, statusMessageValue, onProfileEdit, usernameValue, onUsernameChange, passwordValue, onPasswordChange, pinValue, onPinChange, protocolValue, onProtocolChange, portNumberValue, onPortNumberChange, connectionProfileValue, onConnectionProfileChange, languageValue, onLanguageChange, themeValue, onThemeChange, codeValue, onCodeChange, mtuSizeValue, onMtuSizeChange, rememberLoginValue, onRememberLoginChange, killSwitchValue, onKillSwitchChange, routes, onSave, onEditorAction, onRouteAction, onProfileSelected, onSelect, onCombinedSet, onLaunch, onApply, onCipherAction, composer, 818085936, 0, 0, 0);
+            AppScreens.ProfileEditorScreen(editingValue, onEditingChange, editorTitleValue, onProfileEdit, nameValue, onNameChange, serverValue, onServerChange, portValue, onPortChange, usernameValue, onUsernameChange, passwordValue, onPasswordChange, modeValue, onModeChange, dns1Value, onDns1Change, dns2Value, onDns2Change, mtuValue, onMtuChange, noteValue, onNoteChange, includeNoteValue, onIncludeNoteChange, lockProfileValue, onLockProfileChange, profilesValue, onNewProfile, onSelectProfile, onDeleteProfile, onShareProfile, onSaveProfile, onShareForm, onImportFile, onImportOther, onPaste, composer, 818085936, 0, 0, 0);
 
             composer.endReplaceGroup();
          }
       } else {
          composer.startReplaceGroup(-507254701);
-         String serverHostValue = (String)this.serverHost.getValue();
-         MutableState autoConnect = this.autoConnect;
-         boolean autoConnectValue = (Boolean)autoConnect.getValue();
-         MutableState dnsEnabled = this.dnsEnabled;
-         boolean dnsEnabledValue = (Boolean)dnsEnabled.getValue();
+         String statusValue = (String)this.status.getValue();
+         MutableState running = this.running;
+         boolean runningValue = (Boolean)running.getValue();
+         MutableState connecting = this.connecting;
+         boolean connectingValue = (Boolean)connecting.getValue();
          // The profile is built again from the individual field holders on every recomposition of
          // this tab.
-         TunnelConfig profile = AppScreens.buildProfile(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize);
-         VpnStats stats = (VpnStats)splitTunnel.getValue();
+         TunnelConfig profile = AppScreens.buildProfile(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note);
+         VpnStats statsValue = (VpnStats)stats.getValue();
          composer.startReplaceGroup(-507245749);
-         // Keyed on context and fileStore only. Changes to the state holders do not rebuild the
+         // Keyed on context and vpnLauncher only. Changes to the state holders do not rebuild the
          // action, because it reads their current values through the holders.
-         boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(this.fileStore);
+         boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(this.vpnLauncher);
          Object connect = composer.rememberedValue();
          if(connectChanged || connect == empty) {
-            LockedConfigAction connectAction = new LockedConfigAction(autoConnect, dnsEnabled, this.context, this.serverHost, username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.logLevel, this.fileStore, this.serverList);
+            LockedConfigAction connectAction = new LockedConfigAction(running, connecting, this.context, this.status, name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.tab, this.vpnLauncher, this.logs);
             composer.updateRememberedValue(connectAction);
             connect = connectAction;
          }
@@ -530,18 +528,18 @@ public final class SettingsScreenContent implements Function4 {
          composer.endReplaceGroup();
          composer.startReplaceGroup(-507242168);
          boolean prefsChanged = composer.changedInstance(prefs);
-         Object storeAction = composer.rememberedValue();
-         if(prefsChanged || storeAction == empty) {
+         Object editActiveAction = composer.rememberedValue();
+         if(prefsChanged || editActiveAction == empty) {
             // The argument order here differs from the ProfileStateInitializer in the editor tab:
-            // rememberLogin comes before mtuSize, and prefs sits where killSwitch is there.
-            ProfileStateInitializer settingsStoreAction = new ProfileStateInitializer(username, password, pin, protocol, portNumber, connectionProfile, language, theme, code, rememberLogin, mtuSize, this.prefs, this.vpnEnabled, this.statusMessage, this.logLevel);
+            // includeNote comes before note, and prefs sits where lockProfile is there.
+            ProfileStateInitializer settingsStoreAction = new ProfileStateInitializer(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.prefs, this.editing, this.editorTitle, this.tab);
             composer.updateRememberedValue(settingsStoreAction);
-            storeAction = settingsStoreAction;
+            editActiveAction = settingsStoreAction;
          }
 
-         Function0 onStoreAction = (Function0)storeAction;
+         Function0 onEditActive = (Function0)editActiveAction;
          composer.endReplaceGroup();
-         AppScreens.HomeScreen(serverHostValue, autoConnectValue, dnsEnabledValue, profile, stats, onConnect, onStoreAction, composer, 0);
+         AppScreens.HomeScreen(statusValue, runningValue, connectingValue, profile, statsValue, onConnect, onEditActive, composer, 0);
          composer.endReplaceGroup();
       }
 
