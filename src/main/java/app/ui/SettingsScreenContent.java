@@ -420,9 +420,8 @@ public final class SettingsScreenContent implements Function4 {
             boolean selectChanged = composer.changedInstance(prefs) | composer.changedInstance(context);
             Object profileSelect = composer.rememberedValue();
             if(selectChanged || profileSelect == empty) {
-               ProfileSelectAction screenEditor = new ProfileSelectAction(this.context, this.linkText, this.lockPassword, this.showUnlock, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.tab);
-               composer.updateRememberedValue(screenEditor);
-               editor = screenEditor;
+               profileSelect = new ProfileSelectAction(this.context, this.linkText, this.lockPassword, this.showUnlock, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.tab);
+               composer.updateRememberedValue(profileSelect);
             }
 
             Function1 onSelectProfile = (Function1)profileSelect;
@@ -456,9 +455,8 @@ public final class SettingsScreenContent implements Function4 {
             Function0 onSaveProfile = (Function0)saveDialogAction;
             Object shareFormAction = ComposerOps.regroup(composer, false, -507128568);
             if(shareFormAction == empty) {
-               CombinedStateSetter setter = new CombinedStateSetter(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.shareTarget);
-               composer.updateRememberedValue(setter);
-               shareFormAction = setter;
+               shareFormAction = new CombinedStateSetter(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.shareTarget);
+               composer.updateRememberedValue(shareFormAction);
             }
 
             Function0 onShareForm = (Function0)shareFormAction;
@@ -481,9 +479,8 @@ public final class SettingsScreenContent implements Function4 {
             boolean clipboardImportChanged = composer.changedInstance(prefs) | contextChanged | composer.changedInstance(store);
             Object clipboardImport = composer.rememberedValue();
             if(clipboardImportChanged || clipboardImport == empty) {
-               SettingsStoreOwner owner = new SettingsStoreOwner(this.context, this.store, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.profiles, this.editing, this.tab, this.linkText, this.lockPassword, this.showUnlock);
-               composer.updateRememberedValue(owner);
-               clipboardImport = owner;
+               clipboardImport = new SettingsStoreOwner(this.context, this.store, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.profiles, this.editing, this.tab, this.linkText, this.lockPassword, this.showUnlock);
+               composer.updateRememberedValue(clipboardImport);
             }
 
             Function0 onImportOther = (Function0)clipboardImport;
@@ -519,9 +516,8 @@ public final class SettingsScreenContent implements Function4 {
          boolean connectChanged = composer.changedInstance(context) | composer.changedInstance(this.vpnLauncher);
          Object connect = composer.rememberedValue();
          if(connectChanged || connect == empty) {
-            LockedConfigAction connectAction = new LockedConfigAction(running, connecting, this.context, this.status, name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.tab, this.vpnLauncher, this.logs);
-            composer.updateRememberedValue(connectAction);
-            connect = connectAction;
+            connect = new LockedConfigAction(running, connecting, this.context, this.status, name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.tab, this.vpnLauncher, this.logs);
+            composer.updateRememberedValue(connect);
          }
 
          Function0 onConnect = (Function0)connect;
@@ -532,9 +528,8 @@ public final class SettingsScreenContent implements Function4 {
          if(prefsChanged || editActiveAction == empty) {
             // The argument order here differs from the ProfileStateInitializer in the editor tab:
             // includeNote comes before note, and prefs sits where lockProfile is there.
-            ProfileStateInitializer settingsStoreAction = new ProfileStateInitializer(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.prefs, this.editing, this.editorTitle, this.tab);
-            composer.updateRememberedValue(settingsStoreAction);
-            editActiveAction = settingsStoreAction;
+            editActiveAction = new ProfileStateInitializer(name, server, port, username, password, mode, dns1, dns2, mtu, includeNote, note, this.prefs, this.editing, this.editorTitle, this.tab);
+            composer.updateRememberedValue(editActiveAction);
          }
 
          Function0 onEditActive = (Function0)editActiveAction;
