@@ -41,75 +41,75 @@ import java.util.List;
  * placeholder when the list is empty.
  */
 public final class SavedProfilesSheet implements Function3 {
-    public final MutableState profilesState;
-    public final SharedPreferences preferences;
+    public final MutableState profiles;
+    public final SharedPreferences prefs;
     public final Context context;
-    public final ConfigStore profileStore;
-    public final MutableState selectedState;
-    public final MutableState draftState;
-    public final MutableState dialogState;
-    public final MutableState errorState;
-    public final MutableState state1;
-    public final MutableState state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
-    public final MutableState state6;
-    public final MutableState state7;
-    public final MutableState state8;
-    public final MutableState state9;
-    public final MutableState state10;
-    public final MutableState state11;
-    public final MutableState state12;
-    public final MutableState state13;
-    public final MutableState state14;
+    public final ConfigStore store;
+    public final MutableState name;
+    public final MutableState linkText;
+    public final MutableState lockPassword;
+    public final MutableState showUnlock;
+    public final MutableState server;
+    public final MutableState port;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
+    public final MutableState mtu;
+    public final MutableState note;
+    public final MutableState includeNote;
+    public final MutableState tab;
+    public final MutableState showSheet;
+    public final MutableState editing;
+    public final MutableState editorTitle;
 
     public SavedProfilesSheet(
-        MutableState profilesState,
-        SharedPreferences preferences,
+        MutableState profiles,
+        SharedPreferences prefs,
         Context context,
-        ConfigStore profileStore,
-        MutableState selectedState,
-        MutableState draftState,
-        MutableState dialogState,
-        MutableState errorState,
-        MutableState state1,
-        MutableState state2,
-        MutableState state3,
-        MutableState state4,
-        MutableState state5,
-        MutableState state6,
-        MutableState state7,
-        MutableState state8,
-        MutableState state9,
-        MutableState state10,
-        MutableState state11,
-        MutableState state12,
-        MutableState state13,
-        MutableState state14
+        ConfigStore store,
+        MutableState name,
+        MutableState linkText,
+        MutableState lockPassword,
+        MutableState showUnlock,
+        MutableState server,
+        MutableState port,
+        MutableState username,
+        MutableState password,
+        MutableState mode,
+        MutableState dns1,
+        MutableState dns2,
+        MutableState mtu,
+        MutableState note,
+        MutableState includeNote,
+        MutableState tab,
+        MutableState showSheet,
+        MutableState editing,
+        MutableState editorTitle
     ) {
-        this.profilesState = profilesState;
-        this.preferences = preferences;
+        this.profiles = profiles;
+        this.prefs = prefs;
         this.context = context;
-        this.profileStore = profileStore;
-        this.selectedState = selectedState;
-        this.draftState = draftState;
-        this.dialogState = dialogState;
-        this.errorState = errorState;
-        this.state1 = state1;
-        this.state2 = state2;
-        this.state3 = state3;
-        this.state4 = state4;
-        this.state5 = state5;
-        this.state6 = state6;
-        this.state7 = state7;
-        this.state8 = state8;
-        this.state9 = state9;
-        this.state10 = state10;
-        this.state11 = state11;
-        this.state12 = state12;
-        this.state13 = state13;
-        this.state14 = state14;
+        this.store = store;
+        this.name = name;
+        this.linkText = linkText;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
+        this.server = server;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
+        this.mtu = mtu;
+        this.note = note;
+        this.includeNote = includeNote;
+        this.tab = tab;
+        this.showSheet = showSheet;
+        this.editing = editing;
+        this.editorTitle = editorTitle;
     }
 
     @Override
@@ -149,7 +149,6 @@ public final class SavedProfilesSheet implements Function3 {
             ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle titleStyle = AppTheme.typography.getHeadlineMedium();
             TextLabel.show("Saved Profiles", null, AppColors.accent, 0L, null, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-            MutableState profiles = this.profilesState;
             // The list is read through the state holder, so adding or removing a profile
             // recomposes this sheet.
             if (((List) profiles.getValue()).isEmpty()) {
@@ -161,16 +160,13 @@ public final class SavedProfilesSheet implements Function3 {
             } else {
                 composer.startReplaceGroup(431084962);
                 for (TunnelConfig profile : (List<TunnelConfig>) profiles.getValue()) {
-                    String name = profile.name;
-                    MutableState selected = this.selectedState;
+                    String profileName = profile.name;
                     // A locked profile is never shown as selected, even when its name matches the
                     // current selection.
-                    boolean isSelected = Intrinsics.areEqual(name, (String) selected.getValue()) && !profile.isLocked;
+                    boolean isSelected = Intrinsics.areEqual(profileName, (String) name.getValue()) && !profile.isLocked;
                     composer.startReplaceGroup(-506840832);
                     boolean profileChanged = composer.changed(profile);
-                    SharedPreferences preferences = this.preferences;
-                    boolean selectChanged = profileChanged | composer.changedInstance(preferences);
-                    Context context = this.context;
+                    boolean selectChanged = profileChanged | composer.changedInstance(prefs);
                     selectChanged = selectChanged | composer.changedInstance(context);
                     Object selectAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -179,44 +175,43 @@ public final class SavedProfilesSheet implements Function3 {
                     // recompositions.
                     if (selectChanged || selectAction == empty) {
                         // Argument order is positional and must match the SelectProfileAction
-                        // constructor; here the draft, dialog and error states fill its first
+                        // constructor; here the linkText, lockPassword and showUnlock states fill its first
                         // three state slots.
-                        selectAction = new SelectProfileAction(profile, context, this.draftState, this.dialogState, this.errorState, selected, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, preferences, this.state11, this.state12);
+                        selectAction = new SelectProfileAction(profile, context, this.linkText, this.lockPassword, this.showUnlock, name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.note, this.includeNote, prefs, this.tab, this.showSheet);
                         composer.updateRememberedValue(selectAction);
                     }
                     Function0 onSelect = (Function0) selectAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-506818771);
-                    boolean editChanged = composer.changedInstance(preferences) | composer.changed(profile);
+                    boolean editChanged = composer.changedInstance(prefs) | composer.changed(profile);
                     Object editAction = composer.rememberedValue();
                     if (editChanged || editAction == empty) {
                         // The edit action takes the same field states shifted by one, with
-                        // selectedState first, so the orders must stay aligned.
-                        editAction = new EditProfileAction(profile, selected, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, preferences, this.state13, this.state14, this.state12, this.state11);
+                        // name first, so the orders must stay aligned.
+                        editAction = new EditProfileAction(profile, name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.note, this.includeNote, prefs, this.editing, this.editorTitle, this.showSheet, this.tab);
                         composer.updateRememberedValue(editAction);
                     }
                     Function0 onEdit = (Function0) editAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-506807268);
-                    boolean contextChanged = composer.changed(profile) | composer.changedInstance(context);
-                    Object contextAction = composer.rememberedValue();
-                    if (contextChanged || contextAction == empty) {
-                        contextAction = new StateActions(2, profile, context);
-                        composer.updateRememberedValue(contextAction);
+                    boolean shareChanged = composer.changed(profile) | composer.changedInstance(context);
+                    Object shareAction = composer.rememberedValue();
+                    if (shareChanged || shareAction == empty) {
+                        shareAction = new StateActions(2, profile, context);
+                        composer.updateRememberedValue(shareAction);
                     }
-                    Function0 onContextAction = (Function0) contextAction;
+                    Function0 onShare = (Function0) shareAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-506798303);
-                    ConfigStore store = this.profileStore;
-                    boolean storeChanged = composer.changedInstance(store) | composer.changed(profile);
-                    Object storeAction = composer.rememberedValue();
-                    if (storeChanged || storeAction == empty) {
-                        storeAction = new ScopeActions(store, profile, profiles, 2);
-                        composer.updateRememberedValue(storeAction);
+                    boolean deleteChanged = composer.changedInstance(store) | composer.changed(profile);
+                    Object deleteAction = composer.rememberedValue();
+                    if (deleteChanged || deleteAction == empty) {
+                        deleteAction = new ScopeActions(store, profile, profiles, 2);
+                        composer.updateRememberedValue(deleteAction);
                     }
-                    Function0 onStoreAction = (Function0) storeAction;
+                    Function0 onDelete = (Function0) deleteAction;
                     composer.endReplaceGroup();
-                    AppScreens.ProfileSwitch(profile, isSelected, onSelect, onEdit, onContextAction, onStoreAction, composer, 0);
+                    AppScreens.ProfileSwitch(profile, isSelected, onSelect, onEdit, onShare, onDelete, composer, 0);
                 }
 
                 // Closes the non-empty group opened before the loop.
