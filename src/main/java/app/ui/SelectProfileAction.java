@@ -18,103 +18,101 @@ import kotlin.jvm.functions.Function0;
 public final class SelectProfileAction implements Function0 {
     public final TunnelConfig profile;
     public final Context context;
-    public final MutableState errorText;
-    public final MutableState inputText;
-    public final MutableState loadingFlag;
-    public final MutableState state1;
-    public final MutableState state2;
-    public final MutableState state3;
-    public final MutableState state4;
-    public final MutableState state5;
-    public final MutableState state6;
-    public final MutableState state7;
-    public final MutableState state8;
-    public final MutableState state9;
-    public final MutableState state10;
-    public final MutableState state11;
-    public final SharedPreferences preferences;
-    public final MutableState screenState;
-    public final MutableState busyState;
+    public final MutableState linkText;
+    public final MutableState lockPassword;
+    public final MutableState showUnlock;
+    public final MutableState name;
+    public final MutableState server;
+    public final MutableState port;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
+    public final MutableState mtu;
+    public final MutableState note;
+    public final MutableState includeNote;
+    public final SharedPreferences prefs;
+    public final MutableState tab;
+    public final MutableState showSheet;
 
     public SelectProfileAction(
         TunnelConfig profile,
         Context context,
-        MutableState errorText,
-        MutableState inputText,
-        MutableState loadingFlag,
-        MutableState state1,
-        MutableState state2,
-        MutableState state3,
-        MutableState state4,
-        MutableState state5,
-        MutableState state6,
-        MutableState state7,
-        MutableState state8,
-        MutableState state9,
-        MutableState state10,
-        MutableState state11,
-        SharedPreferences preferences,
-        MutableState screenState,
-        MutableState busyState
+        MutableState linkText,
+        MutableState lockPassword,
+        MutableState showUnlock,
+        MutableState name,
+        MutableState server,
+        MutableState port,
+        MutableState username,
+        MutableState password,
+        MutableState mode,
+        MutableState dns1,
+        MutableState dns2,
+        MutableState mtu,
+        MutableState note,
+        MutableState includeNote,
+        SharedPreferences prefs,
+        MutableState tab,
+        MutableState showSheet
     ) {
         this.profile = profile;
         this.context = context;
-        this.errorText = errorText;
-        this.inputText = inputText;
-        this.loadingFlag = loadingFlag;
-        this.state1 = state1;
-        this.state2 = state2;
-        this.state3 = state3;
-        this.state4 = state4;
-        this.state5 = state5;
-        this.state6 = state6;
-        this.state7 = state7;
-        this.state8 = state8;
-        this.state9 = state9;
-        this.state10 = state10;
-        this.state11 = state11;
-        this.preferences = preferences;
-        this.screenState = screenState;
-        this.busyState = busyState;
+        this.linkText = linkText;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
+        this.name = name;
+        this.server = server;
+        this.port = port;
+        this.username = username;
+        this.password = password;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
+        this.mtu = mtu;
+        this.note = note;
+        this.includeNote = includeNote;
+        this.prefs = prefs;
+        this.tab = tab;
+        this.showSheet = showSheet;
     }
 
     @Override
     public final Object invoke() {
         TunnelConfig profile = this.profile;
         // A locked profile is never loaded into the editor; its lockedConfig text goes to the
-        // first state, the second is cleared and the third flag is set.
+        // linkText state, lockPassword is cleared and then the showUnlock flag is set.
         if (profile.isLocked) {
             String lockedConfig = profile.lockedConfig;
-            this.errorText.setValue(lockedConfig);
-            this.inputText.setValue("");
-            this.loadingFlag.setValue(Boolean.TRUE);
+            this.linkText.setValue(lockedConfig);
+            this.lockPassword.setValue("");
+            this.showUnlock.setValue(Boolean.TRUE);
         } else {
             // The profile is written into the eleven fields and preferences before the screen
             // switches, so Home opens already showing it.
             AppScreens.writeProfileState(
-                this.state1,
-                this.state2,
-                this.state3,
-                this.state4,
-                this.state5,
-                this.state6,
-                this.state7,
-                this.state8,
-                this.state9,
-                this.state10,
-                this.state11,
-                this.preferences,
+                this.name,
+                this.server,
+                this.port,
+                this.username,
+                this.password,
+                this.mode,
+                this.dns1,
+                this.dns2,
+                this.mtu,
+                this.note,
+                this.includeNote,
+                this.prefs,
                 profile
             );
-            SettingsTab homeTab = SettingsTab.HOME;
-            this.screenState.setValue(homeTab);
+            this.tab.setValue(SettingsTab.HOME);
             String message = "Selected profile: " + profile.name;
-            // The literal 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
         }
 
-        // The busy state is cleared on both paths, whether the profile was locked or not.
-        this.busyState.setValue(Boolean.FALSE);
+        // The showSheet state is cleared on both paths, whether the profile was locked or not.
+        this.showSheet.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
