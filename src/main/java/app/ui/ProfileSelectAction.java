@@ -18,62 +18,60 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileSelectAction implements Function1 {
    public final Context context;
-   public final MutableState nameState;
-   public final MutableState hostState;
-   public final MutableState portState;
-   public final MutableState serverState;
-   public final MutableState mtuState;
-   public final MutableState passwordState;
-   public final MutableState dnsState;
-   public final MutableState flagState;
-   public final MutableState sharedState;
-   public final MutableState loadingState;
-   public final MutableState statusState;
-   public final MutableState errorState;
-   public final MutableState messageState;
-   public final MutableState noticeState;
-   public final SharedPreferences preferences;
-   public final MutableState screenState;
+   public final MutableState linkText;
+   public final MutableState lockPassword;
+   public final MutableState showUnlock;
+   public final MutableState name;
+   public final MutableState server;
+   public final MutableState port;
+   public final MutableState username;
+   public final MutableState password;
+   public final MutableState mode;
+   public final MutableState dns1;
+   public final MutableState dns2;
+   public final MutableState mtu;
+   public final MutableState note;
+   public final MutableState includeNote;
+   public final SharedPreferences prefs;
+   public final MutableState tab;
 
-   public ProfileSelectAction(Context context, MutableState nameState, MutableState hostState, MutableState portState, MutableState serverState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState sharedState, MutableState loadingState, MutableState statusState, MutableState errorState, MutableState messageState, MutableState noticeState, SharedPreferences preferences, MutableState screenState) {
+   public ProfileSelectAction(Context context, MutableState linkText, MutableState lockPassword, MutableState showUnlock, MutableState name, MutableState server, MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState note, MutableState includeNote, SharedPreferences prefs, MutableState tab) {
       this.context = context;
-      this.nameState = nameState;
-      this.hostState = hostState;
-      this.portState = portState;
-      this.serverState = serverState;
-      this.mtuState = mtuState;
-      this.passwordState = passwordState;
-      this.dnsState = dnsState;
-      this.flagState = flagState;
-      this.sharedState = sharedState;
-      this.loadingState = loadingState;
-      this.statusState = statusState;
-      this.errorState = errorState;
-      this.messageState = messageState;
-      this.noticeState = noticeState;
-      this.preferences = preferences;
-      this.screenState = screenState;
+      this.linkText = linkText;
+      this.lockPassword = lockPassword;
+      this.showUnlock = showUnlock;
+      this.name = name;
+      this.server = server;
+      this.port = port;
+      this.username = username;
+      this.password = password;
+      this.mode = mode;
+      this.dns1 = dns1;
+      this.dns2 = dns2;
+      this.mtu = mtu;
+      this.note = note;
+      this.includeNote = includeNote;
+      this.prefs = prefs;
+      this.tab = tab;
    }
 
    @Override
    public final Object invoke(Object value) {
       TunnelConfig profile = (TunnelConfig)value;
-      // A locked profile exposes only its lockedConfig link. It is placed in the name state, the
-      // host is cleared, and the port state is made visible, instead of the fields being decoded.
+      // A locked profile exposes only its lockedConfig link. It is placed in the linkText state, the
+      // lockPassword is cleared, and the showUnlock state is made true, instead of the fields being decoded.
       if (profile.isLocked) {
          String lockedConfig = profile.lockedConfig;
-         this.nameState.setValue(lockedConfig);
-         this.hostState.setValue("");
-         AppScreens.setEnabledState(this.portState, true);
+         this.linkText.setValue(lockedConfig);
+         this.lockPassword.setValue("");
+         AppScreens.setEnabledState(this.showUnlock, true);
       } else {
          // An unlocked profile is written into the form, the screen returns to Home, and a short
          // toast names the profile.
-         AppScreens.writeProfileState(this.serverState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.sharedState, this.loadingState, this.statusState, this.errorState, this.messageState, this.noticeState, this.preferences, profile);
-         SettingsTab homeTab = SettingsTab.HOME;
-         this.screenState.setValue(homeTab);
+         AppScreens.writeProfileState(this.name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.note, this.includeNote, this.prefs, profile);
+         this.tab.setValue(SettingsTab.HOME);
          String message = "Selected profile: " + profile.name;
-         // The duration argument 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.context, message, 0).show();
+         Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;
