@@ -12,70 +12,69 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler for the link dialog's confirm action. It imports from the entered link text and
+ * Click handler for the paste dialog's confirm action. It imports from the entered link text and
  * then closes the dialog.
  */
 public final class ConnectAction implements Function0 {
     public final MutableState linkText;
-    public final ConfigStore configStore;
+    public final ConfigStore store;
     public final Context context;
     public final MutableState name;
-    public final MutableState host;
+    public final MutableState server;
     public final MutableState port;
     public final MutableState username;
     public final MutableState password;
-    public final MutableState dns;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
     public final MutableState mtu;
-    public final MutableState routes;
-    public final MutableState proxy;
-    public final MutableState ca;
-    public final MutableState cert;
-    public final SharedPreferences preferences;
+    public final MutableState note;
+    public final MutableState includeNote;
+    public final SharedPreferences prefs;
     public final MutableState profiles;
     public final MutableState editing;
     public final MutableState tab;
-    public final MutableState linkError;
-    public final MutableState connecting;
-    public final MutableState showLinkDialog;
+    public final MutableState lockPassword;
+    public final MutableState showUnlock;
+    public final MutableState showPaste;
 
-    public ConnectAction(MutableState linkText, ConfigStore configStore, Context context, MutableState name, MutableState host, MutableState port,
-            MutableState username, MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert,
-            SharedPreferences preferences, MutableState profiles, MutableState editing, MutableState tab, MutableState linkError, MutableState connecting,
-            MutableState showLinkDialog) {
+    public ConnectAction(MutableState linkText, ConfigStore store, Context context, MutableState name, MutableState server, MutableState port,
+            MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState note, MutableState includeNote,
+            SharedPreferences prefs, MutableState profiles, MutableState editing, MutableState tab, MutableState lockPassword, MutableState showUnlock,
+            MutableState showPaste) {
         this.linkText = linkText;
-        this.configStore = configStore;
+        this.store = store;
         this.context = context;
         this.name = name;
-        this.host = host;
+        this.server = server;
         this.port = port;
         this.username = username;
         this.password = password;
-        this.dns = dns;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
         this.mtu = mtu;
-        this.routes = routes;
-        this.proxy = proxy;
-        this.ca = ca;
-        this.cert = cert;
-        this.preferences = preferences;
+        this.note = note;
+        this.includeNote = includeNote;
+        this.prefs = prefs;
         this.profiles = profiles;
         this.editing = editing;
         this.tab = tab;
-        this.linkError = linkError;
-        this.connecting = connecting;
-        this.showLinkDialog = showLinkDialog;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
+        this.showPaste = showPaste;
     }
 
     @Override
     public final Object invoke() {
-        MutableState linkText = this.linkText;
         String value = (String) linkText.getValue();
         // The current link text is read once and passed as the value to import. The trailing empty
         // string is forwarded to the import routine as-is.
-        AppScreens.importFromLink(configStore, context, name, host, port, username, password, dns, mtu, routes, proxy,
-                ca, cert, preferences, profiles, editing, tab, linkText, linkError, connecting, value, "");
+        AppScreens.importFromLink(store, context, name, server, port, username, password, mode, dns1, dns2, mtu,
+                note, includeNote, prefs, profiles, editing, tab, linkText, lockPassword, showUnlock, value, "");
         // The dialog is hidden after the import call returns, whatever the import result. Errors
-        // are left in linkError for the caller to show.
-        showLinkDialog.setValue(Boolean.FALSE);
+        // are shown by the import routine in a short toast.
+        showPaste.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
