@@ -30,56 +30,55 @@ import kotlin.text.StringsKt;
  */
 public final class ConfigFileImporter implements Function1 {
     public final Context context;
-    public final ConfigStore configStore;
+    public final ConfigStore store;
     public final MutableState name;
-    public final MutableState host;
+    public final MutableState server;
     public final MutableState port;
-    public final MutableState user;
+    public final MutableState username;
     public final MutableState password;
-    public final MutableState dns;
+    public final MutableState mode;
+    public final MutableState dns1;
+    public final MutableState dns2;
     public final MutableState mtu;
-    public final MutableState routes;
-    public final MutableState proxy;
-    public final MutableState ca;
-    public final MutableState cert;
-    public final SharedPreferences preferences;
+    public final MutableState note;
+    public final MutableState includeNote;
+    public final SharedPreferences prefs;
     public final MutableState profiles;
     public final MutableState editing;
     public final MutableState tab;
     public final MutableState linkText;
-    public final MutableState linkError;
-    public final MutableState showLinkDialog;
+    public final MutableState lockPassword;
+    public final MutableState showUnlock;
 
-    public ConfigFileImporter(Context context, ConfigStore configStore, MutableState name, MutableState host, MutableState port, MutableState user,
-            MutableState password, MutableState dns, MutableState mtu, MutableState routes, MutableState proxy, MutableState ca, MutableState cert,
-            SharedPreferences preferences, MutableState profiles, MutableState editing, MutableState tab, MutableState linkText, MutableState linkError,
-            MutableState showLinkDialog) {
+    public ConfigFileImporter(Context context, ConfigStore store, MutableState name, MutableState server, MutableState port, MutableState username,
+            MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState note, MutableState includeNote,
+            SharedPreferences prefs, MutableState profiles, MutableState editing, MutableState tab, MutableState linkText, MutableState lockPassword,
+            MutableState showUnlock) {
         this.context = context;
-        this.configStore = configStore;
+        this.store = store;
         this.name = name;
-        this.host = host;
+        this.server = server;
         this.port = port;
-        this.user = user;
+        this.username = username;
         this.password = password;
-        this.dns = dns;
+        this.mode = mode;
+        this.dns1 = dns1;
+        this.dns2 = dns2;
         this.mtu = mtu;
-        this.routes = routes;
-        this.proxy = proxy;
-        this.ca = ca;
-        this.cert = cert;
-        this.preferences = preferences;
+        this.note = note;
+        this.includeNote = includeNote;
+        this.prefs = prefs;
         this.profiles = profiles;
         this.editing = editing;
         this.tab = tab;
         this.linkText = linkText;
-        this.linkError = linkError;
-        this.showLinkDialog = showLinkDialog;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        Context context = this.context;
         Uri uri = (Uri) obj;
         if (uri != null) {
             try {
@@ -124,9 +123,8 @@ public final class ConfigFileImporter implements Function1 {
                 String text = (String) result;
                 TunnelConfig config = AppIcons.parseConfig(text, "");
                 if (config != null) {
-                    AppScreens.writeProfileState(name, host, port, user, password, dns, mtu, routes, proxy, ca, cert,
-                            preferences, config);
-                    ConfigStore store = this.configStore;
+                    AppScreens.writeProfileState(name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote,
+                            prefs, config);
                     store.addConfig(config);
                     List list = store.loadConfigs();
                     profiles.setValue(list);
@@ -134,24 +132,24 @@ public final class ConfigFileImporter implements Function1 {
                     // the Home tab is shown, so the new profile is visible.
                     AppScreens.setEnabledState(editing, false);
                     tab.setValue(SettingsTab.HOME);
-                    Toast.makeText(context, "Config imported", 0).show();
+                    Toast.makeText(context, "Config imported", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Not a config file; a hyperlock:// link is handed to the link dialog instead.
+                    // Not a config file; a hyperlock:// link is handed to the unlock dialog instead.
                     String trimmed = StringsKt.trim(text).toString();
                     Intrinsics.checkNotNullParameter(trimmed, "text");
                     // The prefix check matches only all-lowercase or all-uppercase forms. The
                     // untrimmed text is handed to the dialog.
                     if (!trimmed.startsWith("hyperlock://") && !trimmed.startsWith("HYPERLOCK://")) {
-                        Toast.makeText(context, "Unsupported config file", 0).show();
+                        Toast.makeText(context, "Unsupported config file", Toast.LENGTH_SHORT).show();
                     } else {
                         linkText.setValue(text);
-                        linkError.setValue("");
-                        AppScreens.setEnabledState(showLinkDialog, true);
+                        lockPassword.setValue("");
+                        AppScreens.setEnabledState(showUnlock, true);
                     }
                 }
             }
             if (result instanceof Throwable) {
-                Toast.makeText(context, "Could not read file", 0).show();
+                Toast.makeText(context, "Could not read file", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;
