@@ -39,82 +39,82 @@ import kotlin.text.StringsKt;
  */
 public final class LockedConfigAction implements Function0 {
    public final int kind;
-   public final MutableState nameState;
-   public final MutableState connectingState;
+   public final MutableState name;
+   public final MutableState server;
    public final Context context;
-   public final MutableState statusState;
-   public final MutableState serverState;
-   public final MutableState portState;
-   public final MutableState mtuState;
-   public final MutableState passwordState;
-   public final MutableState dnsState;
-   public final MutableState flagState;
-   public final MutableState includeNoteState;
-   public final MutableState noteState;
-   public final MutableState lockPasswordState;
-   public final MutableState lockActionState;
-   public final MutableState profilesState;
-   public final MutableState screenState;
-   public final Object profileStore;
-   public final MutableState dialogState;
+   public final MutableState port;
+   public final MutableState username;
+   public final MutableState password;
+   public final MutableState mode;
+   public final MutableState dns1;
+   public final MutableState dns2;
+   public final MutableState mtu;
+   public final MutableState includeNote;
+   public final MutableState note;
+   public final MutableState lockPassword;
+   public final MutableState lockAction;
+   public final MutableState profiles;
+   public final MutableState editing;
+   public final Object store;
+   public final MutableState showLock;
 
    /**
-    * In kind 1, nameState holds the running flag and profileStore holds the launcher. The
-    * remaining fields are passed along by position.
+    * In kind 1 the fields hold, by position, running, connecting, status, the 11 form states
+    * (build order), tab, the launcher (in store) and logs (in showLock).
     */
-   public LockedConfigAction(MutableState nameState, MutableState connectingState, Context context, MutableState statusState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState includeNoteState, MutableState noteState, MutableState lockPasswordState, MutableState lockActionState, MutableState profilesState, MutableState screenState, ActivityResultLauncher profileStore, MutableState dialogState) {
+   public LockedConfigAction(MutableState running, MutableState connecting, Context context, MutableState status, MutableState name, MutableState server, MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState includeNote, MutableState note, MutableState tab, ActivityResultLauncher launcher, MutableState logs) {
       this.kind = 1;
-      this.nameState = nameState;
-      this.connectingState = connectingState;
+      this.name = running;
+      this.server = connecting;
       this.context = context;
-      this.statusState = statusState;
-      this.serverState = serverState;
-      this.portState = portState;
-      this.mtuState = mtuState;
-      this.passwordState = passwordState;
-      this.dnsState = dnsState;
-      this.flagState = flagState;
-      this.includeNoteState = includeNoteState;
-      this.noteState = noteState;
-      this.lockPasswordState = lockPasswordState;
-      this.lockActionState = lockActionState;
-      this.profilesState = profilesState;
-      this.screenState = screenState;
-      this.profileStore = profileStore;
-      this.dialogState = dialogState;
+      this.port = status;
+      this.username = name;
+      this.password = server;
+      this.mode = port;
+      this.dns1 = username;
+      this.dns2 = password;
+      this.mtu = mode;
+      this.includeNote = dns1;
+      this.note = dns2;
+      this.lockPassword = mtu;
+      this.lockAction = includeNote;
+      this.profiles = note;
+      this.editing = tab;
+      this.store = launcher;
+      this.showLock = logs;
    }
 
    /**
-    * In kind 0, profileStore must be a ConfigStore, because the save branch casts it to one.
+    * In kind 0, store must be a ConfigStore, because the save branch casts it to one.
     */
-   public LockedConfigAction(ConfigStore profileStore, Context context, MutableState nameState, MutableState connectingState, MutableState statusState, MutableState serverState, MutableState portState, MutableState mtuState, MutableState passwordState, MutableState dnsState, MutableState flagState, MutableState includeNoteState, MutableState noteState, MutableState lockPasswordState, MutableState lockActionState, MutableState profilesState, MutableState screenState, MutableState dialogState) {
+   public LockedConfigAction(ConfigStore store, Context context, MutableState name, MutableState server, MutableState port, MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu, MutableState includeNote, MutableState note, MutableState lockPassword, MutableState lockAction, MutableState profiles, MutableState editing, MutableState showLock) {
       this.kind = 0;
-      this.profileStore = profileStore;
+      this.store = store;
       this.context = context;
-      this.nameState = nameState;
-      this.connectingState = connectingState;
-      this.statusState = statusState;
-      this.serverState = serverState;
-      this.portState = portState;
-      this.mtuState = mtuState;
-      this.passwordState = passwordState;
-      this.dnsState = dnsState;
-      this.flagState = flagState;
-      this.includeNoteState = includeNoteState;
-      this.noteState = noteState;
-      this.lockPasswordState = lockPasswordState;
-      this.lockActionState = lockActionState;
-      this.profilesState = profilesState;
-      this.screenState = screenState;
-      this.dialogState = dialogState;
+      this.name = name;
+      this.server = server;
+      this.port = port;
+      this.username = username;
+      this.password = password;
+      this.mode = mode;
+      this.dns1 = dns1;
+      this.dns2 = dns2;
+      this.mtu = mtu;
+      this.includeNote = includeNote;
+      this.note = note;
+      this.lockPassword = lockPassword;
+      this.lockAction = lockAction;
+      this.profiles = profiles;
+      this.editing = editing;
+      this.showLock = showLock;
    }
 
    @Override
    public final Object invoke() {
       switch(this.kind) {
       case 0: {
-         TunnelConfig profile = AppScreens.buildProfile(this.nameState, this.connectingState, this.statusState, this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState);
-         String lockPassword = (String)this.lockPasswordState.getValue();
+         TunnelConfig profile = AppScreens.buildProfile(this.name, this.server, this.port, this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.includeNote, this.note);
+         String lockPassword = (String)this.lockPassword.getValue();
          String plainConfig = profile.toText();
          String encodedConfig;
          try {
@@ -130,9 +130,8 @@ public final class LockedConfigAction implements Function0 {
             byte[] keyBytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(keySpec).getEncoded();
             SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            // Mode 1 is Cipher.ENCRYPT_MODE. The random 16-byte IV matches the AES block size
-            // required by CBC.
-            cipher.init(1, secretKey, new IvParameterSpec(iv));
+            // The random 16-byte IV matches the AES block size required by CBC.
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
             byte[] plainBytes = plainConfig.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(plainBytes);
             // Layout: salt (16 bytes), IV (16 bytes), ciphertext.
@@ -140,9 +139,8 @@ public final class LockedConfigAction implements Function0 {
             System.arraycopy(salt, 0, packed, 0, 16);
             System.arraycopy(iv, 0, packed, 16, 16);
             System.arraycopy(encrypted, 0, packed, 32, encrypted.length);
-            // Flag 2 is Base64.NO_WRAP. It keeps the encoded text on one line, so the whole link
-            // stays one token.
-            encodedConfig = Base64.encodeToString(packed, 2);
+            // NO_WRAP keeps the encoded text on one line, so the whole link stays one token.
+            encodedConfig = Base64.encodeToString(packed, Base64.NO_WRAP);
          } catch (Exception error) {
             String message = "Encryption failed: " + error.getMessage();
             // Checked exceptions are rethrown unchanged in type, so the dialog is not closed when
@@ -151,7 +149,7 @@ public final class LockedConfigAction implements Function0 {
          }
 
          String lockedLink = "hyperlock://".concat(encodedConfig);
-         String lockAction = (String)this.lockActionState.getValue();
+         String lockAction = (String)this.lockAction.getValue();
          // Anything other than "share" or "saveProfile" falls through to copying the link to the
          // clipboard.
          boolean share = Intrinsics.areEqual(lockAction, "share");
@@ -159,52 +157,51 @@ public final class LockedConfigAction implements Function0 {
          if (share) {
             AppScreens.shareText(context, "Share Locked Hyper UDP Config", lockedLink);
          } else if (Intrinsics.areEqual(lockAction, "saveProfile")) {
-            String enteredName = (String)this.nameState.getValue();
+            String enteredName = (String)this.name.getValue();
             // A blank entered name is replaced by "Locked Server".
             String profileName = StringsKt.isBlank(enteredName) ? "Locked Server" : enteredName;
-            String note = ((Boolean)this.includeNoteState.getValue()).booleanValue() ? (String)this.noteState.getValue() : "";
+            String note = ((Boolean)this.includeNote.getValue()).booleanValue() ? (String)this.note.getValue() : "";
             // The saved profile stores only a name, a note and the link. The other settings stay
             // empty, so they remain readable only through the locked link.
             TunnelConfig lockedProfile = new TunnelConfig(profileName, null, 0, null, null, null, null, null, 0, note, lockedLink, 510);
-            ConfigStore store = (ConfigStore)this.profileStore;
+            ConfigStore store = (ConfigStore)this.store;
             store.addConfig(lockedProfile);
             List profiles = store.loadConfigs();
-            this.profilesState.setValue(profiles);
-            AppScreens.setEnabledState(this.screenState, false);
-            Toast.makeText(context, "Locked profile saved", 0).show();
+            this.profiles.setValue(profiles);
+            AppScreens.setEnabledState(this.editing, false);
+            Toast.makeText(context, "Locked profile saved", Toast.LENGTH_SHORT).show();
          } else {
             AppScreens.copyToClipboard(context, "Locked Hyper UDP Config", lockedLink, "Locked config copied");
          }
 
-         this.dialogState.setValue(Boolean.FALSE);
+         this.showLock.setValue(Boolean.FALSE);
          return Unit.INSTANCE;
       }
       default: {
          // The tunnel is stopped if it is running or connecting. Otherwise a start is attempted.
-         boolean running = (Boolean)this.nameState.getValue();
+         boolean running = (Boolean)this.name.getValue();
          Context context = this.context;
-         MutableState status = this.statusState;
+         MutableState status = this.port;
          MutableState connecting;
          // connecting is assigned only when running is false. The start branch needs it, and
          // short-circuit evaluation guarantees it is set there.
-         if (!running && !(Boolean)(connecting = this.connectingState).getValue()) {
-            TunnelConfig profile = AppScreens.buildProfile(this.serverState, this.portState, this.mtuState, this.passwordState, this.dnsState, this.flagState, this.includeNoteState, this.noteState, this.lockPasswordState, this.lockActionState, this.profilesState);
+         if (!running && !(Boolean)(connecting = this.server).getValue()) {
+            TunnelConfig profile = AppScreens.buildProfile(this.username, this.password, this.mode, this.dns1, this.dns2, this.mtu, this.includeNote, this.note, this.lockPassword, this.lockAction, this.profiles);
             // An incomplete profile sends the user to the Profiles tab instead of starting the
             // tunnel.
             if (!profile.isValid()) {
-               Toast.makeText(context, "Complete server, password, port and MTU first", 0).show();
-               SettingsTab profilesTab = SettingsTab.PROFILES;
-               this.screenState.setValue(profilesTab);
+               Toast.makeText(context, "Complete server, password, port and MTU first", Toast.LENGTH_SHORT).show();
+               this.editing.setValue(SettingsTab.PROFILES);
             } else {
                Activity activity = context instanceof Activity ? (Activity)context : null;
                l2.a interstitialAd = AppScreens.interstitialAd;
-               ActivityResultLauncher launcher = (ActivityResultLauncher)this.profileStore;
-               MutableState dialog = this.dialogState;
+               ActivityResultLauncher launcher = (ActivityResultLauncher)this.store;
+               MutableState logs = this.showLock;
                // The ad path needs both an Activity context and a loaded interstitial. Otherwise
                // the tunnel starts directly.
                if (activity != null && interstitialAd != null) {
                   // Start the tunnel once the interstitial ad has been dismissed.
-                  ConfigCallbacks callback = new ConfigCallbacks(context, launcher, dialog, connecting, status, profile);
+                  ConfigCallbacks callback = new ConfigCallbacks(context, launcher, logs, connecting, status, profile);
                   U9 adImpl = (U9)interstitialAd;
                   try {
                      h2.J_2 adService = adImpl.c;
@@ -219,7 +216,7 @@ public final class LockedConfigAction implements Function0 {
 
                   interstitialAd.b(activity);
                } else {
-                  AppScreens.startTunnel(context, launcher, dialog, connecting, status, profile);
+                  AppScreens.startTunnel(context, launcher, logs, connecting, status, profile);
                }
             }
          } else {
