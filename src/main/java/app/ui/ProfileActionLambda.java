@@ -14,36 +14,35 @@ public final class ProfileActionLambda
         implements Function2 {
     public final int branch;
 
-    public final SettingsTab screen;
+    public final SettingsTab tab;
 
-    public ProfileActionLambda(SettingsTab screen, int branch) {
+    public ProfileActionLambda(SettingsTab tab, int branch) {
         this.branch = branch;
-        this.screen = screen;
+        this.tab = tab;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.branch) {
             case 0: {
-                Composer composer = (Composer) p0;
-                int n = ((Number) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skips when the low bits report no change and the composer can skip.
-                if ((n & 0x3) == 2 && composer.getSkipping()) {
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsTab tab = this.screen;
                     IconView.show(tab.icon, tab.label, null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) p0;
-                int n2 = ((Number) p1).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Same skip check as branch 0.
-                if ((n2 & 0x3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextLabel.show(this.screen.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextLabel.show(this.tab.label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

@@ -37,31 +37,31 @@ import runtime.ComposerOps;
 
 /**
  * Composable body of one profile entry: name row, connection or locked summary, optional note and
- * a row of edit, delete and select buttons.
+ * a row of edit, share and delete buttons.
  */
 public final class ProfileCard implements Function3 {
     public final TunnelConfig profile;
-    public final boolean showDetails;
+    public final boolean active;
     public final Function0 onEdit;
+    public final Function0 onShare;
     public final Function0 onDelete;
-    public final Function0 onSelect;
 
-    public ProfileCard(TunnelConfig tunnelConfig, boolean showDetails, Function0 onEdit, Function0 onDelete, Function0 onSelect) {
-        this.profile = tunnelConfig;
-        this.showDetails = showDetails;
+    public ProfileCard(TunnelConfig profile, boolean active, Function0 onEdit, Function0 onShare, Function0 onDelete) {
+        this.profile = profile;
+        this.active = active;
         this.onEdit = onEdit;
+        this.onShare = onShare;
         this.onDelete = onDelete;
-        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skip when nothing changed and the composer allows skipping.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = Paddings.all(modifier, 16);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -127,7 +127,6 @@ public final class ProfileCard implements Function3 {
                 KeyHashes.update(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposerOps.set(composer, setModifier, titleModifier);
-            TunnelConfig tunnelConfig = this.profile;
             Typography typography = AppTheme.typography;
             TextStyle titleStyle = typography.getTitleLarge();
             long primary = AppColors.primary;
@@ -136,11 +135,11 @@ public final class ProfileCard implements Function3 {
             Modifier nameModifier = rowScope.weight(modifier, 1.0F, false);
             // Name is limited to one line with overflow handling, so long profile names cannot
             // push the chip out of the row.
-            TextLabel.show(tunnelConfig.name, nameModifier, primary, 0L, null, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
+            TextLabel.show(profile.name, nameModifier, primary, 0L, null, null, 0L, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
             // Each conditional block opens its own group with a fixed key so inserting or removing
             // the chip does not shift the slots after it.
             composer.startReplaceGroup(309699096);
-            if (this.showDetails) {
+            if (this.active) {
                 Spacers.spacer(composer, Sizes.width(8));
                 long success = AppColors.success;
                 AppScreens.StatusText("ACTIVE", success, success, FontWeight.Companion.getBold(), composer, 3078, 0);
@@ -150,7 +149,7 @@ public final class ProfileCard implements Function3 {
             composer.endNode();
             // Locked profiles show only a prompt and never reveal user, server, port or protocol
             // details.
-            if (tunnelConfig.isLocked) {
+            if (profile.isLocked) {
                 // The two branches use different group keys so switching lock state replaces one
                 // block instead of reusing its slots.
                 composer.startReplaceGroup(-494774185);
@@ -161,7 +160,7 @@ public final class ProfileCard implements Function3 {
                 composer.startReplaceGroup(-494541623);
                 // Connection line is shown as user@server:port on one line, for example
                 // "alice@host:443".
-                TextLabel.show(tunnelConfig.username + "@" + tunnelConfig.serverAddress + ":" + tunnelConfig.port, null, graphics.Color.c, 0L, null, null, 0L, 0L, 2, false, 1, 0, typography.getBodyLarge(), composer, 384, 3120, 55290);
+                TextLabel.show(profile.username + "@" + profile.serverAddress + ":" + profile.port, null, graphics.Color.c, 0L, null, null, 0L, 0L, 2, false, 1, 0, typography.getBodyLarge(), composer, 384, 3120, 55290);
                 Arrangement.HorizontalOrVertical chipSpacing = Arrangements.spacedBy(6);
                 // Chip row gets 4 units of vertical padding and 6 units between chips.
                 Modifier chipRowPadding = Paddings.symmetric(modifier, 0.0F, 4, 1);
@@ -181,15 +180,15 @@ public final class ProfileCard implements Function3 {
                     KeyHashes.update(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
                 ComposerOps.set(composer, setModifier, chipRowModifier);
-                AppScreens.StatusText(tunnelConfig.protocolVersion.displayName, 0L, 0L, null, composer, 0, 14);
+                AppScreens.StatusText(profile.protocolVersion.displayName, 0L, 0L, null, composer, 0, 14);
                 // MTU is shown as a chip such as "MTU 1500".
-                AppScreens.StatusText("MTU " + tunnelConfig.mtu, 0L, 0L, null, composer, 0, 14);
+                AppScreens.StatusText("MTU " + profile.mtu, 0L, 0L, null, composer, 0, 14);
                 // Closes the chip row, then the unlocked-branch group; the locked branch closes
                 // only its group.
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            String note = tunnelConfig.note;
+            String note = profile.note;
             composer.startReplaceGroup(676801799);
             // The note block is only added when the note is non-blank, so an empty note leaves no
             // gap.
@@ -221,10 +220,10 @@ public final class ProfileCard implements Function3 {
             // All three buttons use the same call shape, differing only in their callback and
             // shared content.
             IconButtonKt.IconButton(this.onEdit, null, false, null, null, editContent, composer, 196608, 30);
-            Function2 deleteContent = SettingKeys.shareButton;
+            Function2 shareContent = SettingKeys.shareButton;
+            IconButtonKt.IconButton(this.onShare, null, false, null, null, shareContent, composer, 196608, 30);
+            Function2 deleteContent = SettingKeys.deleteIcon;
             IconButtonKt.IconButton(this.onDelete, null, false, null, null, deleteContent, composer, 196608, 30);
-            Function2 selectContent = SettingKeys.deleteIcon;
-            IconButtonKt.IconButton(this.onSelect, null, false, null, null, selectContent, composer, 196608, 30);
             // Closes the button row, then the content column, then the outer row.
             composer.endNode();
             composer.endNode();

@@ -15,28 +15,28 @@ import lazy.LazyItems;
  */
 public final class ProfileListContent implements Function1 {
     public final List profiles;
-    public final MutableState listState;
-    public final String query;
-    public final Function1 onFirst;
-    public final Function1 onSecond;
-    public final Function1 onThird;
-    public final Function1 onFourth;
+    public final MutableState importMenu;
+    public final String activeName;
+    public final Function1 onSelect;
+    public final Function1 onEdit;
+    public final Function1 onShare;
+    public final Function1 onDelete;
 
-    public ProfileListContent(List list, MutableState listState, String query, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth) {
-        this.profiles = list;
-        this.listState = listState;
-        this.query = query;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
-        this.onThird = onThird;
-        this.onFourth = onFourth;
+    public ProfileListContent(List profiles, MutableState importMenu, String activeName, Function1 onSelect, Function1 onEdit, Function1 onShare, Function1 onDelete) {
+        this.profiles = profiles;
+        this.importMenu = importMenu;
+        this.activeName = activeName;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onShare = onShare;
+        this.onDelete = onDelete;
     }
 
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-997165573, true, new ProfileScreenContent(this.listState, 2)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-997165573, true, new ProfileScreenContent(this.importMenu, 2)));
         // An empty list shows a single placeholder in place of the per-profile items; header and
         // footer still appear.
         if (this.profiles.isEmpty()) {
@@ -44,8 +44,8 @@ public final class ProfileListContent implements Function1 {
         } else {
             List list = this.profiles;
             // One lazy item per profile, addressed by index; each item content receives the full
-            // list, the search query and the four callbacks.
-            LazyItems.items(lazyListScope, list, new IndexedListAccessor(1, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ConfigItemContent(this.profiles, this.query, this.onFirst, this.onSecond, this.onThird, this.onFourth)));
+            // list, the active name and the four callbacks.
+            LazyItems.items(lazyListScope, list, new IndexedListAccessor(1, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ConfigItemContent(this.profiles, this.activeName, this.onSelect, this.onEdit, this.onShare, this.onDelete)));
         }
         LazyItems.item(lazyListScope, SettingKeys.spacerItem80);
         return Unit.INSTANCE;

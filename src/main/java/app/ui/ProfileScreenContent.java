@@ -42,17 +42,16 @@ import shape.CornerShapes;
  */
 public final class ProfileScreenContent implements Function3 {
     public final int kind;
-    public final MutableState selectedTabState;
+    public final MutableState state;
 
-    public ProfileScreenContent(MutableState selectedTabState, int kind) {
+    public ProfileScreenContent(MutableState state, int kind) {
         this.kind = kind;
-        this.selectedTabState = selectedTabState;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        MutableState tabState = this.selectedTabState;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
@@ -68,7 +67,7 @@ public final class ProfileScreenContent implements Function3 {
                     // The action is remembered without keys, so it is built once per slot and
                     // bound to the state captured then.
                     if (action == empty) {
-                        action = new FlagResetAction(tabState, 7);
+                        action = new FlagResetAction(state, 7);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -91,13 +90,13 @@ public final class ProfileScreenContent implements Function3 {
                     // One navigation item is drawn per SettingsTab entry, in enum order.
                     for (SettingsTab tab : (Iterable<SettingsTab>) SettingsTab.getEntries()) {
                         // Compared by reference, which is reliable for enum constants.
-                        boolean isSelected = (SettingsTab) tabState.getValue() == tab;
+                        boolean isSelected = (SettingsTab) state.getValue() == tab;
                         composer.startReplaceGroup(-294823714);
                         boolean tabChanged = composer.changed(tab);
                         Object action = composer.rememberedValue();
                         // Keyed on the tab, so each item keeps its own remembered click action.
                         if (tabChanged || action == empty) {
-                            action = new StateActions(3, tab, tabState);
+                            action = new StateActions(3, tab, state);
                             composer.updateRememberedValue(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -153,10 +152,10 @@ public final class ProfileScreenContent implements Function3 {
                     RoundedCornerShape shape = CornerShapes.rounded(14);
                     composer.startReplaceGroup(-1685011163);
                     Object action = composer.rememberedValue();
-                    // Built once and never rekeyed, so the button always resets the same captured
+                    // Built once and never rekeyed, so the button always sets the same captured
                     // state with kind 9.
                     if (action == empty) {
-                        action = new FlagResetAction(tabState, 9);
+                        action = new FlagResetAction(state, 9);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;

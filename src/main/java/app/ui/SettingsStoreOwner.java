@@ -19,21 +19,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsStoreOwner implements Function0 {
     public final Context context;
-    public final ConfigStore configStore;
-    public final MutableState name, host, port, user, password, mode, dns1, dns2, mtu, note, includeNote;
-    public final SharedPreferences preferences;
-    public final MutableState profiles, editing, tab, linkText, linkError, showLinkDialog;
+    public final ConfigStore store;
+    public final MutableState name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote;
+    public final SharedPreferences prefs;
+    public final MutableState profiles, editing, tab, linkText, lockPassword, showUnlock;
 
-    public SettingsStoreOwner(Context context, ConfigStore configStore, MutableState name, MutableState host, MutableState port,
-            MutableState user, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu,
-            MutableState note, MutableState includeNote, SharedPreferences preferences, MutableState profiles,
-            MutableState editing, MutableState tab, MutableState linkText, MutableState linkError, MutableState showLinkDialog) {
+    public SettingsStoreOwner(Context context, ConfigStore store, MutableState name, MutableState server, MutableState port,
+            MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu,
+            MutableState note, MutableState includeNote, SharedPreferences prefs, MutableState profiles,
+            MutableState editing, MutableState tab, MutableState linkText, MutableState lockPassword, MutableState showUnlock) {
         this.context = context;
-        this.configStore = configStore;
+        this.store = store;
         this.name = name;
-        this.host = host;
+        this.server = server;
         this.port = port;
-        this.user = user;
+        this.username = username;
         this.password = password;
         this.mode = mode;
         this.dns1 = dns1;
@@ -41,21 +41,21 @@ public final class SettingsStoreOwner implements Function0 {
         this.mtu = mtu;
         this.note = note;
         this.includeNote = includeNote;
-        this.preferences = preferences;
+        this.prefs = prefs;
         this.profiles = profiles;
         this.editing = editing;
         this.tab = tab;
         this.linkText = linkText;
-        this.linkError = linkError;
-        this.showLinkDialog = showLinkDialog;
+        this.lockPassword = lockPassword;
+        this.showUnlock = showUnlock;
     }
 
     @Override
     public final Object invoke() {
         ClipData clip = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
         String text = clip != null && clip.getItemCount() > 0 ? String.valueOf(clip.getItemAt(0).coerceToText(context)) : "";
-        AppScreens.importFromLink(configStore, context, name, host, port, user, password, mode, dns1, dns2, mtu, note, includeNote,
-                preferences, profiles, editing, tab, linkText, linkError, showLinkDialog, text, "");
+        AppScreens.importFromLink(store, context, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote,
+                prefs, profiles, editing, tab, linkText, lockPassword, showUnlock, text, "");
         return Unit.INSTANCE;
     }
 }

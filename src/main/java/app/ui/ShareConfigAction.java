@@ -17,13 +17,13 @@ public final class ShareConfigAction implements Function0 {
     public final int kind;
     public final app.tunnel.TunnelConfig config;
     public final Context context;
-    public final MutableState state;
+    public final MutableState shareTarget;
 
-    public ShareConfigAction(app.tunnel.TunnelConfig config, Context context, MutableState state, int kind) {
+    public ShareConfigAction(app.tunnel.TunnelConfig config, Context context, MutableState shareTarget, int kind) {
         this.kind = kind;
         this.config = config;
         this.context = context;
-        this.state = state;
+        this.shareTarget = shareTarget;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ShareConfigAction implements Function0 {
                     AppScreens.copyToClipboard(this.context, "Hyper UDP Config", text, "Config copied");
                     // Clearing the state after the copy is what dismisses the caller's menu or
                     // dialog; skipping it leaves it open.
-                    this.state.setValue(null);
+                    this.shareTarget.setValue(null);
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +54,7 @@ public final class ShareConfigAction implements Function0 {
                     }
                     // Cleared only after shareText returns, so the state stays set while the share
                     // call runs.
-                    this.state.setValue(null);
+                    this.shareTarget.setValue(null);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,37 +9,34 @@ import kotlin.jvm.functions.Function2;
 import app.ui2.AppScreens;
 
 /**
- * Restartable call of the confirm dialog with title, subtitle, content and actions.
+ * Restartable call of the password dialog with title, password, callback and actions.
  */
 public final class TitledDialog implements Function2 {
     public final String title;
-    public final String subtitle;
-    public final Function1 content;
+    public final String password;
+    public final Function1 onPasswordChange;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
     /**
      * The zero argument is not stored.
      */
-    public TitledDialog(String title, String subtitle, Function1 content,
+    public TitledDialog(String title, String password, Function1 onPasswordChange,
             Function0 onConfirm, Function0 onDismiss, int zero) {
         this.title = title;
-        this.subtitle = subtitle;
-        this.content = content;
+        this.password = password;
+        this.onPasswordChange = onPasswordChange;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Fixed changed bits 3463 are reused on each restart rather than the incoming flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(3463);
-        String dialogTitle = title;
-        Function0 confirmAction = onConfirm;
-        Function0 dismissAction = onDismiss;
         // Parameters are passed in declaration order to the dialog.
-        AppScreens.showConfirmDialog(dialogTitle, subtitle, content, confirmAction, dismissAction, composer, $changed);
+        AppScreens.showConfirmDialog(title, password, onPasswordChange, onConfirm, onDismiss, composer, $changed);
         return Unit.INSTANCE;
     }
 }
