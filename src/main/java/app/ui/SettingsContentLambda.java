@@ -91,14 +91,14 @@ public final class SettingsContentLambda implements Function3
             default: {
                 final ColumnScope glassScope = (ColumnScope)scope;
                 final Composer composer = (Composer)composerObject;
-                final int intValue = ((Number)changedObject).intValue();
+                final int changed = ((Number)changedObject).intValue();
                 // Rejects a null receiver scope before any drawing, naming the receiver in the
                 // check.
                 Intrinsics.checkNotNullParameter(glassScope, "$this$GlassCard");
                 // When the changed bits equal 0x10 and the composer reports it can skip, nothing
                 // is redrawn and the group is skipped; e.g. a flag value of 0x10 skips, while 0x11
                 // or 0x01 redraws.
-                if ((intValue & 0x11) == 0x10 && composer.getSkipping()) {
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -149,396 +149,396 @@ public final class SettingsContentLambda implements Function3
             }
             case 27: {
                 final LazyItemScope lazyItemScope = (LazyItemScope)scope;
-                final Composer composer4 = (Composer)composerObject;
-                final int intValue4 = ((Number)changedObject).intValue();
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue4 & 0x11) == 0x10 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The flag value 6 is passed unchanged here, with a null modifier.
-                    AppScreens.AdContainer(null, composer4, 6);
+                    AppScreens.AdContainer(null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                final LazyItemScope lazyItemScope2 = (LazyItemScope)scope;
-                final Composer composer5 = (Composer)composerObject;
-                final int intValue5 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue5 & 0x11) == 0x10 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Gives an 8 unit vertical gap above the following list item.
-                    Spacers.spacer(composer5, Sizes.height(Modifier.Companion, 8));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 8));
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                final RowScope rowScope2 = (RowScope)scope;
-                final Composer composer6 = (Composer)composerObject;
-                final int intValue6 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
-                if ((intValue6 & 0x11) == 0x10 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131066);
+                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                final RowScope rowScope3 = (RowScope)scope;
-                final Composer composer7 = (Composer)composerObject;
-                final int intValue7 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
-                if ((intValue7 & 0x11) == 0x10 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Only the text is given, so color and style come from the enclosing button;
                     // mask 131070 leaves every optional parameter but the text at its default.
-                    TextLabel.show("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    TextLabel.show("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                final RowScope rowScope4 = (RowScope)scope;
-                final Composer composer8 = (Composer)composerObject;
-                final int intValue8 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope4, "$this$TextButton");
-                if ((intValue8 & 0x11) == 0x10 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131066);
+                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                final RowScope rowScope5 = (RowScope)scope;
-                final Composer composer9 = (Composer)composerObject;
-                final int intValue9 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope5, "$this$Button");
-                if ((intValue9 & 0x11) == 0x10 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Import", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    TextLabel.show("Import", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                final RowScope rowScope6 = (RowScope)scope;
-                final Composer composer10 = (Composer)composerObject;
-                final int intValue10 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
-                if ((intValue10 & 0x11) == 0x10 && composer10.getSkipping()) {
-                    composer10.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131066);
+                    TextLabel.show("Cancel", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                final RowScope rowScope7 = (RowScope)scope;
-                final Composer composer11 = (Composer)composerObject;
-                final int intValue11 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
-                if ((intValue11 & 0x11) == 0x10 && composer11.getSkipping()) {
-                    composer11.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Continue", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    TextLabel.show("Continue", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                final RowScope rowScope8 = (RowScope)scope;
-                final Composer composer12 = (Composer)composerObject;
-                final int intValue12 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
-                if ((intValue12 & 0x11) == 0x10 && composer12.getSkipping()) {
-                    composer12.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Close", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
+                    TextLabel.show("Close", null, AppColors.mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                final LazyItemScope lazyItemScope3 = (LazyItemScope)scope;
-                final Composer composer13 = (Composer)composerObject;
-                final int intValue13 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((intValue13 & 0x11) == 0x10 && composer13.getSkipping()) {
-                    composer13.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Gives the same 42 unit vertical gap as the indices 4 and 10.
-                    Spacers.spacer(composer13, Sizes.height(Modifier.Companion, 42));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 42));
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                final LazyItemScope lazyItemScope4 = (LazyItemScope)scope;
-                final Composer composer14 = (Composer)composerObject;
-                final int intValue14 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
-                if ((intValue14 & 0x11) == 0x10 && composer14.getSkipping()) {
-                    composer14.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Fills the full width with the shared profile card content; the flags 54 are
                     // passed unchanged.
-                    AppIcons.GlassCard(SizeKt.fillMaxWidth(Modifier.Companion, 1f), (Function3) SettingKeys.udpModeCard, composer14, 54);
+                    AppIcons.GlassCard(SizeKt.fillMaxWidth(Modifier.Companion, 1f), (Function3) SettingKeys.udpModeCard, composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                final ColumnScope glassScope2 = (ColumnScope)scope;
-                final Composer composer15 = (Composer)composerObject;
-                final int intValue15 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(glassScope2, "$this$GlassCard");
-                if ((intValue15 & 0x11) == 0x10 && composer15.getSkipping()) {
-                    composer15.skipToGroupEnd();
+                final ColumnScope glassScope = (ColumnScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(glassScope, "$this$GlassCard");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     final Typography typography = AppTheme.typography;
                     // Bold heading style; mask 65530 instead of 131066 marks the style argument as
                     // supplied as well as color.
-                    TextLabel.show("UDP", null, AppColors.textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer15, 6, 0, 65530);
+                    TextLabel.show("UDP", null, AppColors.textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer, 6, 0, 65530);
                     final long mutedColor = AppColors.mutedColor;
                     // The same muted color is used again for both descriptions to keep them alike.
-                    TextLabel.show("Recommended mode for servers installed with the current ZephyrLink server script.", null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131066);
+                    TextLabel.show("Recommended mode for servers installed with the current ZephyrLink server script.", null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     // Sets a 12 unit gap between the two mode descriptions.
-                    Spacers.spacer(composer15, Sizes.height(Modifier.Companion, 12));
-                    TextLabel.show("UDP Compatibility", null, AppColors.accentColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer15, 6, 0, 65530);
-                    TextLabel.show("Use this mode only for older server installations.", null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131066);
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 12));
+                    TextLabel.show("UDP Compatibility", null, AppColors.accentColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, typography.getTitleLarge(), composer, 6, 0, 65530);
+                    TextLabel.show("Use this mode only for older server installations.", null, mutedColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                final LazyItemScope lazyItemScope5 = (LazyItemScope)scope;
-                final Composer composer16 = (Composer)composerObject;
-                final int intValue16 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
-                if ((intValue16 & 0x11) == 0x10 && composer16.getSkipping()) {
-                    composer16.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("UDP Compatibility", "Connection modes supported by this app", composer16, 54);
+                    AppScreens.InfoRow("UDP Compatibility", "Connection modes supported by this app", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                final LazyItemScope lazyItemScope6 = (LazyItemScope)scope;
-                final Composer composer17 = (Composer)composerObject;
-                final int intValue17 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
-                if ((intValue17 & 0x11) == 0x10 && composer17.getSkipping()) {
-                    composer17.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("Server Help", "Commands and support links", composer17, 54);
+                    AppScreens.InfoRow("Server Help", "Commands and support links", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                final RowScope rowScope9 = (RowScope)scope;
-                final Composer composer18 = (Composer)composerObject;
-                final int intValue18 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope9, "$this$Button");
-                if ((intValue18 & 0x11) == 0x10 && composer18.getSkipping()) {
-                    composer18.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Host to IP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    TextLabel.show("Host to IP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                final LazyItemScope lazyItemScope7 = (LazyItemScope)scope;
-                final Composer composer19 = (Composer)composerObject;
-                final int intValue19 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
-                if ((intValue19 & 0x11) == 0x10 && composer19.getSkipping()) {
-                    composer19.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("Network Tools", "Quick checks for server and connection testing", composer19, 54);
+                    AppScreens.InfoRow("Network Tools", "Quick checks for server and connection testing", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                final LazyItemScope lazyItemScope8 = (LazyItemScope)scope;
-                final Composer composer20 = (Composer)composerObject;
-                final int intValue20 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
-                if ((intValue20 & 0x11) == 0x10 && composer20.getSkipping()) {
-                    composer20.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("Support Us", "Help maintain our free VPN servers", composer20, 54);
+                    AppScreens.InfoRow("Support Us", "Help maintain our free VPN servers", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                final LazyItemScope lazyItemScope9 = (LazyItemScope)scope;
-                final Composer composer21 = (Composer)composerObject;
-                final int intValue21 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope9, "$this$item");
-                if ((intValue21 & 0x11) == 0x10 && composer21.getSkipping()) {
-                    composer21.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Spacers.spacer(composer21, Sizes.height(Modifier.Companion, 42));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 42));
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                final LazyItemScope lazyItemScope10 = (LazyItemScope)scope;
-                final Composer composer22 = (Composer)composerObject;
-                final int intValue22 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope10, "$this$item");
-                if ((intValue22 & 0x11) == 0x10 && composer22.getSkipping()) {
-                    composer22.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    final long mutedColor2 = AppColors.mutedColor;
+                    final long mutedColor = AppColors.mutedColor;
                     final GenericFontFamily font = FontFamily.Companion.getMonospace();
                     // The 12 unit font size and font family are supplied, which changes both the
                     // flag to 3078 and the default mask to 130994.
-                    TextLabel.show("Waiting for connection events...", null, mutedColor2, TextUnitKt.getSp(12), null, font, 0L, 0L, 0, false, 0, 0, null, composer22, 3078, 0, 130994);
+                    TextLabel.show("Waiting for connection events...", null, mutedColor, TextUnitKt.getSp(12), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                final RowScope rowScope10 = (RowScope)scope;
-                final Composer composer23 = (Composer)composerObject;
-                final int intValue23 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
-                if ((intValue23 & 0x11) == 0x10 && composer23.getSkipping()) {
-                    composer23.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    TextLabel.show("Clear", null, AppColors.textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131066);
+                    TextLabel.show("Clear", null, AppColors.textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                final LazyItemScope lazyItemScope11 = (LazyItemScope)scope;
-                final Composer composer24 = (Composer)composerObject;
-                final int intValue24 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope11, "$this$item");
-                if ((intValue24 & 0x11) == 0x10 && composer24.getSkipping()) {
-                    composer24.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // A taller 80 unit gap at the end of the list.
-                    Spacers.spacer(composer24, Sizes.height(Modifier.Companion, 80));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 80));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                final LazyItemScope lazyItemScope12 = (LazyItemScope)scope;
-                final Composer composer25 = (Composer)composerObject;
-                final int intValue25 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope12, "$this$item");
-                if ((intValue25 & 0x11) == 0x10 && composer25.getSkipping()) {
-                    composer25.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.PreviewScreen(composer25, 6);
+                    AppScreens.PreviewScreen(composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                final RowScope rowScope11 = (RowScope)scope;
-                final Composer composer26 = (Composer)composerObject;
-                final int intValue26 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope11, "$this$Button");
-                if ((intValue26 & 0x11) == 0x10 && composer26.getSkipping()) {
-                    composer26.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // Sets the icon to 16 units; flags 432 mark its modifier as supplied.
-                    IconView.show(FileOpenKt.getFileOpen(Icons.Filled.INSTANCE), null, Sizes.size(Modifier.Companion, 16), 0L, composer26, 432, 8);
-                    Spacers.spacer(composer26, Sizes.width(4));
+                    IconView.show(FileOpenKt.getFileOpen(Icons.Filled.INSTANCE), null, Sizes.size(Modifier.Companion, 16), 0L, composer, 432, 8);
+                    Spacers.spacer(composer, Sizes.width(4));
                     // Label text is set to 12 units to match the small icon.
-                    TextLabel.show("Import", null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer26, 3078, 0, 131062);
+                    TextLabel.show("Import", null, 0L, TextUnitKt.getSp(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                final LazyItemScope lazyItemScope13 = (LazyItemScope)scope;
-                final Composer composer27 = (Composer)composerObject;
-                final int intValue27 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope13, "$this$item");
-                if ((intValue27 & 0x11) == 0x10 && composer27.getSkipping()) {
-                    composer27.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Spacers.spacer(composer27, Sizes.height(Modifier.Companion, 42));
+                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 42));
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                final RowScope rowScope12 = (RowScope)scope;
-                final Composer composer28 = (Composer)composerObject;
-                final int intValue28 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(rowScope12, "$this$Button");
-                if ((intValue28 & 0x11) == 0x10 && composer28.getSkipping()) {
-                    composer28.skipToGroupEnd();
+                final RowScope rowScope = (RowScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // A null modifier keeps the icon at its default size.
-                    IconView.show(AppIcons.getShareIcon(), null, null, 0L, composer28, 48, 12);
-                    Spacers.spacer(composer28, Sizes.width(8));
+                    IconView.show(AppIcons.getShareIcon(), null, null, 0L, composer, 48, 12);
+                    Spacers.spacer(composer, Sizes.width(8));
                     // Mask 65534 leaves only the text and style as supplied, so color comes from
                     // the button.
-                    TextLabel.show("Share/Export", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, AppTheme.typography.getTitleMedium(), composer28, 6, 0, 65534);
+                    TextLabel.show("Share/Export", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, AppTheme.typography.getTitleMedium(), composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                final LazyItemScope lazyItemScope14 = (LazyItemScope)scope;
-                final Composer composer29 = (Composer)composerObject;
-                final int intValue29 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope14, "$this$item");
-                if ((intValue29 & 0x11) == 0x10 && composer29.getSkipping()) {
-                    composer29.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("Profile Options", "Lock the saved profile or include a note", composer29, 54);
+                    AppScreens.InfoRow("Profile Options", "Lock the saved profile or include a note", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final LazyItemScope lazyItemScope15 = (LazyItemScope)scope;
-                final Composer composer30 = (Composer)composerObject;
-                final int intValue30 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope15, "$this$item");
-                if ((intValue30 & 0x11) == 0x10 && composer30.getSkipping()) {
-                    composer30.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("Network Options", "DNS and packet size", composer30, 54);
+                    AppScreens.InfoRow("Network Options", "DNS and packet size", composer, 54);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                final LazyItemScope lazyItemScope16 = (LazyItemScope)scope;
-                final Composer composer31 = (Composer)composerObject;
-                final int intValue31 = ((Number)changedObject).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope16, "$this$item");
-                if ((intValue31 & 0x11) == 0x10 && composer31.getSkipping()) {
-                    composer31.skipToGroupEnd();
+                final LazyItemScope lazyItemScope = (LazyItemScope)scope;
+                final Composer composer = (Composer)composerObject;
+                final int changed = ((Number)changedObject).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((changed & 0x11) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.InfoRow("UDP Mode", "Choose how the app connects to your UDP tunnel server", composer31, 54);
+                    AppScreens.InfoRow("UDP Mode", "Choose how the app connects to your UDP tunnel server", composer, 54);
                 }
                 return Unit.INSTANCE;
             }

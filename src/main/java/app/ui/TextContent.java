@@ -26,14 +26,14 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    Composer composer = (Composer) composerArg;
                     // Low bits equal to 2 with skipping allowed means nothing changed, so the text
                     // is not redrawn.
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         long color = AppColors.foreground;
@@ -43,8 +43,8 @@ public final class TextContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Passing 0L for color leaves the color unspecified, so the default text
@@ -55,16 +55,16 @@ public final class TextContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Section label style: 10 sp bold text in the section label color, padded
                         // 8 horizontally and 2 vertically.
                         TextStyle style = AppTheme.typography.getLabelMedium();
                         long color = AppColors.sectionLabel;
-                        Modifier.Companion tag = Modifier.Companion;
-                        Modifier modifier = Paddings.symmetric(tag, 8, 2);
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        Modifier modifier = Paddings.symmetric(emptyModifier, 8, 2);
                         long fontSize = TextUnitKt.getSp(10);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         // 200112 and 65488 are the changed and default bit masks matching which

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -53,16 +52,17 @@ public final class TrafficStatsItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         VpnStats stats = this.stats;
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Modifier.Companion emptyModifier = Modifier.Companion;
         switch (this.mode) {
             case 0:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+            {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skip check. Nothing changed and the composer allows skipping, so the previous
                 // output is kept.
@@ -70,7 +70,6 @@ public final class TrafficStatsItem implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = ComposerOps.currentKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,35 +109,36 @@ public final class TrafficStatsItem implements Function3 {
                     composer.endNode();
                 }
                 return unit;
+            }
             case 1:
-                LazyItemScope itemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int changed2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Arrangement.Horizontal startArrangement2 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
-                    int keyHash2 = ComposerOps.currentKeyHash(composer2);
-                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, fillWidth2);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = ComposerOps.currentKeyHash(composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(nodeFactory2);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    ComposerOps.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
-                    ComposerOps.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
-                        KeyHashes.update(keyHash2, composer2, keyHash2, keyHashSetter2);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerOps.set(composer2, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     long secondsPerHour = 3600;
                     // Splits the duration in seconds into parts. For example, 3725 gives 1 hour,
                     // (3725 % 3600) / 60 = 2 minutes and 3725 % 60 = 5 seconds.
@@ -148,7 +148,7 @@ public final class TrafficStatsItem implements Function3 {
                     // Hours appear only when nonzero. 3725 shows as "01:02:05" and 125 shows as
                     // "02:05".
                     String durationText = hours > 0 ? String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-                    AppScreens.statCard("Duration", durationText, TimerKt.getTimer(Icons.Filled.INSTANCE), rowScope.weight(emptyModifier, 1.0f, true), composer2, 6);
+                    AppScreens.statCard("Duration", durationText, TimerKt.getTimer(Icons.Filled.INSTANCE), rowScope.weight(emptyModifier, 1.0f, true), composer, 6);
                     // The in and out counts are added as longs, so a large sum can wrap. The card
                     // shows the total.
                     String packetTotal = String.valueOf(stats.packetsIn + stats.packetsOut);
@@ -229,46 +229,48 @@ public final class TrafficStatsItem implements Function3 {
                         TrafficStatsItem.memoryIcon = memoryIcon;
                     }
                     // Both cards use weight 1, so they share the row width equally.
-                    AppScreens.statCard("Packets", packetTotal, memoryIcon, rowScope.weight(emptyModifier, 1.0f, true), composer2, 6);
-                    composer2.endNode();
+                    AppScreens.statCard("Packets", packetTotal, memoryIcon, rowScope.weight(emptyModifier, 1.0f, true), composer, 6);
+                    composer.endNode();
                 }
                 return unit;
+            }
             default:
-                LazyItemScope itemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int changed3 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            {
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Arrangement.Horizontal startArrangement3 = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer3, 6);
-                    int keyHash3 = ComposerOps.currentKeyHash(composer3);
-                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier3 = ComposedModifierKt.materializeModifier(composer3, fillWidth3);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = ComposerOps.currentKeyHash(composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeFactory3);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    ComposerOps.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy3);
-                    ComposerOps.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3);
-                    Function2 keyHashSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The same conditional key-hash write as in the other rows.
-                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash3)) {
-                        KeyHashes.update(keyHash3, composer3, keyHash3, keyHashSetter3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        KeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerOps.set(composer3, ComposeUiNode.Companion.getSetModifier(), rowModifier3);
+                    ComposerOps.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // In and out packet cards are shown side by side with equal weights.
-                    AppScreens.statCard("In Packets", String.valueOf(stats.packetsIn), AppIcons.getDownloadIcon(), rowScope.weight(emptyModifier, 1.0f, true), composer3, 6);
-                    AppScreens.statCard("Out Packets", String.valueOf(stats.packetsOut), AppIcons.getUploadIcon(), rowScope.weight(emptyModifier, 1.0f, true), composer3, 6);
-                    composer3.endNode();
+                    AppScreens.statCard("In Packets", String.valueOf(stats.packetsIn), AppIcons.getDownloadIcon(), rowScope.weight(emptyModifier, 1.0f, true), composer, 6);
+                    AppScreens.statCard("Out Packets", String.valueOf(stats.packetsOut), AppIcons.getUploadIcon(), rowScope.weight(emptyModifier, 1.0f, true), composer, 6);
+                    composer.endNode();
                 }
                 return unit;
+            }
         }
     }
 }
