@@ -53,27 +53,26 @@ public final class ActionDispatcher implements Function1 {
             }
             case 1: {
                 Recomposer recomposer = (Recomposer) this.owner;
-                Throwable th = (Throwable) this.extra;
-                Throwable th2 = (Throwable) result;
+                Throwable storedError = (Throwable) this.extra;
+                Throwable failure = (Throwable) result;
                 {
                     // A stored error from the effect job wins; a later non-cancellation failure is
                     // attached to it rather than replacing it.
-                    if (th != null) {
-                        if (th2 != null) {
+                    if (storedError != null) {
+                        if (failure != null) {
                             // Cancellation is the normal way to finish and is not reported
-                            if (th2 instanceof CancellationException) {
-                                th2 = null;
+                            if (failure instanceof CancellationException) {
+                                failure = null;
                             }
-                            if (th2 != null) {
-                                ExceptionsKt.addSuppressed(th, th2);
+                            if (failure != null) {
+                                ExceptionsKt.addSuppressed(storedError, failure);
                             }
                         }
                     } else {
                         // With no earlier error, a failure passed here is dropped and the
                         // recomposer ends with no recorded error.
-                        th = null;
+                        storedError = null;
                     }
-                    Recomposer.State recomposerState = Recomposer.State.ShutDown;
                 }
                 return Unit.INSTANCE;
             }
@@ -108,10 +107,10 @@ public final class ActionDispatcher implements Function1 {
                             outcome = error;
                         }
                         if (outcome == unit) {
-                            Toast.makeText(context, "Config file saved", 0).show();
+                            Toast.makeText(context, "Config file saved", Toast.LENGTH_SHORT).show();
                         }
                         if (outcome != unit) {
-                            Toast.makeText(context, "Could not save file", 0).show();
+                            Toast.makeText(context, "Could not save file", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -2,9 +2,11 @@ package ads.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -46,35 +48,35 @@ public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher(int n, Object obj) {
-        this.kind = n;
-        this.target = obj;
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object argument) {
         // Kinds 0 to 8 except 3 have their own branch; any other kind, including 9, compares a
         // config's name to the String target.
         switch (this.kind) {
             case 0: {
-                ((CompositionImpl) this.target).recordReadOf(object);
+                ((CompositionImpl) this.target).recordReadOf(argument);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Recomposer recomposer = (Recomposer) this.target;
-                Throwable th = (Throwable) object;
+                Throwable cause = (Throwable) argument;
                 // Wrapping the cause keeps the original failure reachable from the cancellation
                 // given to the job.
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
-                cancellationException.initCause(th);
+                cancellationException.initCause(cause);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((MutableScatterSet) this.target).add(object);
+                ((MutableScatterSet) this.target).add(argument);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Snapshot snapshot = (Snapshot) ((Function1) this.target).invoke((SnapshotIdSet) object);
+                Snapshot snapshot = (Snapshot) ((Function1) this.target).invoke((SnapshotIdSet) argument);
                 return snapshot;
             }
             case 5: {
@@ -83,24 +85,24 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Context context = (Context) object;
+                Context context = (Context) argument;
                 Intrinsics.checkNotNullParameter((Object)context, "ctx");
                 p2.f_2 adView = new p2.f_2(context);
-                LinearLayout linearLayout = new LinearLayout(context);
-                linearLayout.setOrientation(1);
-                linearLayout.setPadding(36, 36, 36, 36);
-                GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setColor(Color.parseColor((String)"#122022"));
-                gradientDrawable.setCornerRadius(45.0f);
-                gradientDrawable.setStroke(2, Color.parseColor((String)"#1affffff"));
-                linearLayout.setBackground((Drawable)gradientDrawable);
-                LinearLayout linearLayout2 = new LinearLayout(context);
-                linearLayout2.setOrientation(0);
-                linearLayout2.setGravity(16);
+                LinearLayout card = new LinearLayout(context);
+                card.setOrientation(LinearLayout.VERTICAL);
+                card.setPadding(36, 36, 36, 36);
+                GradientDrawable background = new GradientDrawable();
+                background.setColor(Color.parseColor((String)"#122022"));
+                background.setCornerRadius(45.0f);
+                background.setStroke(2, Color.parseColor((String)"#1affffff"));
+                card.setBackground((Drawable)background);
+                LinearLayout headerRow = new LinearLayout(context);
+                headerRow.setOrientation(LinearLayout.HORIZONTAL);
+                headerRow.setGravity(Gravity.CENTER_VERTICAL);
                 ImageView imageView = new ImageView(context);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(110, 110);
-                layoutParams.rightMargin = 24;
-                imageView.setLayoutParams((ViewGroup.LayoutParams)layoutParams);
+                LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(110, 110);
+                iconParams.rightMargin = 24;
+                imageView.setLayoutParams((ViewGroup.LayoutParams)iconParams);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // The ad is assumed to be a Cb; any other implementation fails this cast.
                 p2.d_2 nativeAd = (p2.d_2) this.target;
@@ -113,15 +115,15 @@ public final class CallbackDispatcher implements Function1 {
                     Drawable drawable = (Drawable) icon.j;
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
-                        linearLayout2.addView((View)imageView);
+                        headerRow.addView((View)imageView);
                         adView.setIconView((View)imageView);
                     }
                 }
-                LinearLayout linearLayout3 = new LinearLayout(context);
-                linearLayout3.setOrientation(1);
+                LinearLayout textColumn = new LinearLayout(context);
+                textColumn.setOrientation(LinearLayout.VERTICAL);
                 // Width 0 with weight 1 lets the text column take all space left beside the icon.
-                linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
-                TextView textView = new TextView(context);
+                textColumn.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+                TextView headlineView = new TextView(context);
                 String headline;
                 try {
                     // Each field read can fail remotely; a failure is logged and treated as if the
@@ -132,101 +134,100 @@ public final class CallbackDispatcher implements Function1 {
                     ob.q((String)"", remoteException);
                     headline = null;
                 }
-                textView.setText((CharSequence)headline);
-                textView.setTextColor(Color.parseColor((String)"#ffffff"));
-                textView.setTextSize(15.0f);
-                textView.setTypeface(null, 1);
-                linearLayout3.addView((View)textView);
-                adView.setHeadlineView((View)textView);
+                headlineView.setText((CharSequence)headline);
+                headlineView.setTextColor(Color.parseColor((String)"#ffffff"));
+                headlineView.setTextSize(15.0f);
+                headlineView.setTypeface(null, Typeface.BOLD);
+                textColumn.addView((View)headlineView);
+                adView.setHeadlineView((View)headlineView);
                 TextView advertiserView = new TextView(context);
-                String string2;
+                String advertiser;
                 try {
-                    string2 = ad.l();
+                    advertiser = ad.l();
                 }
                 catch (RemoteException remoteException) {
                     ob.q((String)"", remoteException);
-                    string2 = null;
+                    advertiser = null;
                 }
                 // A missing advertiser shows "Sponsored" rather than an empty line.
-                String string4 = string2 != null ? string2 : "Sponsored";
-                advertiserView.setText((CharSequence)string4);
+                String advertiserText = advertiser != null ? advertiser : "Sponsored";
+                advertiserView.setText((CharSequence)advertiserText);
                 advertiserView.setTextColor(Color.parseColor((String)"#1ad8cc"));
                 advertiserView.setTextSize(11.0f);
-                linearLayout3.addView((View)advertiserView);
+                textColumn.addView((View)advertiserView);
                 adView.setAdvertiserView((View)advertiserView);
-                linearLayout2.addView((View)linearLayout3);
-                linearLayout.addView((View)linearLayout2);
-                String string5;
+                headerRow.addView((View)textColumn);
+                card.addView((View)headerRow);
+                String body;
                 try {
-                    string5 = ad.n();
+                    body = ad.n();
                 }
                 catch (RemoteException remoteException) {
                     ob.q((String)"", remoteException);
-                    string5 = null;
+                    body = null;
                 }
                 // Body and call-to-action views are built only when their text exists, so absent
                 // fields leave no blank views.
-                if (string5 != null) {
-                    TextView textView2 = new TextView(context);
-                    textView2.setText((CharSequence)string5);
-                    textView2.setTextColor(Color.parseColor((String)"#bbfaf2"));
-                    textView2.setTextSize(13.0f);
-                    textView2.setPadding(0, 12, 0, 12);
-                    linearLayout.addView((View)textView2);
-                    adView.setBodyView((View)textView2);
+                if (body != null) {
+                    TextView bodyView = new TextView(context);
+                    bodyView.setText((CharSequence)body);
+                    bodyView.setTextColor(Color.parseColor((String)"#bbfaf2"));
+                    bodyView.setTextSize(13.0f);
+                    bodyView.setPadding(0, 12, 0, 12);
+                    card.addView((View)bodyView);
+                    adView.setBodyView((View)bodyView);
                 }
-                String string6;
+                String callToAction;
                 try {
-                    string6 = ad.p();
+                    callToAction = ad.p();
                 }
                 catch (RemoteException remoteException) {
                     ob.q((String)"", remoteException);
-                    string6 = null;
+                    callToAction = null;
                 }
-                if (string6 != null) {
+                if (callToAction != null) {
                     Button button = new Button(context);
-                    button.setText((CharSequence)string6);
+                    button.setText((CharSequence)callToAction);
                     button.setBackgroundColor(Color.parseColor((String)"#1ad8cc"));
                     button.setTextColor(Color.parseColor((String)"#061314"));
                     button.setTextSize(12.0f);
-                    button.setTypeface(null, 1);
+                    button.setTypeface(null, Typeface.BOLD);
                     button.setPadding(16, 0, 16, 0);
-                    linearLayout.addView((View)button);
+                    card.addView((View)button);
                     adView.setCallToActionView((View)button);
                 }
-                adView.addView((View)linearLayout);
+                adView.addView((View)card);
                 // The native ad is attached after all asset views are registered on the ad view.
                 adView.setNativeAd(nativeAd);
                 return adView;
             }
             case 7: {
-                LazyListScope scope = (LazyListScope) object;
+                LazyListScope scope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter((Object)scope, "$this$LazyColumn");
-                List list = (List) this.target;
-                // Placeholder item shown when there are no configs
-                if (list.isEmpty()) {
+                List logs = (List) this.target;
+                // Placeholder item shown when there are no events
+                if (logs.isEmpty()) {
                     LazyItems.item(scope, SettingKeys.waitingEventsItem);
                 }
-                int size = list.size();
-                IndexedListAccessor contentType = new IndexedListAccessor(0, list);
-                ConfigCardContent cardContent = new ConfigCardContent(1, list);
+                IndexedListAccessor contentType = new IndexedListAccessor(0, logs);
+                ConfigCardContent cardContent = new ConfigCardContent(1, logs);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, cardContent);
-                // One item per config, with its type and content looked up by index in the same
+                // One item per event, with its type and content looked up by index in the same
                 // list.
-                LazyItems.items(scope, list, contentType, itemContent);
+                LazyItems.items(scope, logs, contentType, itemContent);
                 return Unit.INSTANCE;
             }
             case 8: {
-                TunnelConfig tunnelConfig = (TunnelConfig) object;
-                Intrinsics.checkNotNullParameter((Object)tunnelConfig, "it");
+                TunnelConfig config = (TunnelConfig) argument;
+                Intrinsics.checkNotNullParameter((Object)config, "it");
                 // Configs match by name alone, so two configs with equal names are treated as the
                 // same.
-                return Intrinsics.areEqual((Object)tunnelConfig.name, (Object)((TunnelConfig)this.target).name);
+                return Intrinsics.areEqual((Object)config.name, (Object)((TunnelConfig)this.target).name);
             }
             default: {
-                TunnelConfig tunnelConfig = (TunnelConfig) object;
-                Intrinsics.checkNotNullParameter((Object)tunnelConfig, "it");
-                return Intrinsics.areEqual((Object)tunnelConfig.name, (Object)((String) this.target));
+                TunnelConfig config = (TunnelConfig) argument;
+                Intrinsics.checkNotNullParameter((Object)config, "it");
+                return Intrinsics.areEqual((Object)config.name, (Object)((String) this.target));
             }
         }
     }

@@ -3,9 +3,9 @@ package ads.ui;
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
 /**
- * Holds a single shared instance and a default style value.
+ * Holds a single shared instance and an empty locals map.
  */
 public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
-    public static final PersistentCompositionLocalHashMap DEFAULT_STYLE = PersistentCompositionLocalHashMap.Companion.getEmpty();
+    public static final PersistentCompositionLocalHashMap EMPTY_LOCALS = PersistentCompositionLocalHashMap.Companion.getEmpty();
 }

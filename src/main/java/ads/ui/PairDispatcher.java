@@ -23,53 +23,53 @@ public final class PairDispatcher implements Function2 {
     public final Object owner;
 
     /**
-     * The constructor takes object before extra but stores them crossed: object becomes extra and
-     * extra becomes owner.
+     * The constructor takes extra before owner and keeps them unchanged: invoke casts both by
+     * the given kind.
      */
-    public PairDispatcher(int changed, int n, Object object, Object extra) {
-        this.kind = n;
-        this.owner = extra;
-        this.extra = object;
+    public PairDispatcher(int changed, int kind, Object extra, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        int n2 = this.kind;
-        Composer composer = (Composer)object;
-        Integer n3 = (Integer)object2;
-        switch (n2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer)composerArg;
+        Integer ignoredChanged = (Integer)changedArg;
+        switch (kind) {
             case 0: {
-                n3.intValue();
+                ignoredChanged.intValue();
                 // The changed flags are re-invoked with bit 0 set before being passed on.
-                int n5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue)this.extra, (Function2) this.owner, composer, n5);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue)this.extra, (Function2) this.owner, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                n3.intValue();
-                int n6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])this.extra, (Function2) this.owner, composer, n6);
+                ignoredChanged.intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])this.extra, (Function2) this.owner, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                n3.intValue();
+                ignoredChanged.intValue();
                 // Unlike the other kinds, bit 0 is set after conversion rather than before.
-                int n7 = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-                ((ComposableLambda) this.extra).invoke(this.owner, composer, n7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
+                ((ComposableLambda) this.extra).invoke(this.owner, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                n3.getClass();
-                int n8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppScreens.InfoRow((String)this.extra, (String)this.owner, composer, n8);
+                ignoredChanged.getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppScreens.InfoRow((String)this.extra, (String)this.owner, composer, flags);
                 return Unit.INSTANCE;
             }
         }
         // Every kind above 3 falls through to the icon container.
-        n3.getClass();
-        int n10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppIcons.GlassCard((Modifier) this.extra, (Function3) this.owner, composer, n10);
+        ignoredChanged.getClass();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AppIcons.GlassCard((Modifier) this.extra, (Function3) this.owner, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SupportActionHandler implements Function1
                 // check that follows.
                 final Uc reward = (Uc)argument;
                 Intrinsics.checkNotNullParameter(reward, "reward");
-                Toast.makeText(this.context, "Thank you for supporting us!", 0).show();
+                Toast.makeText(this.context, "Thank you for supporting us!", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -43,7 +43,7 @@ public final class SupportActionHandler implements Function1
                 Intrinsics.checkNotNullParameter(url, "url");
                 // The activity is started from the stored context; if no activity can handle the
                 // URL, the exception reaches the caller.
-                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 this.context.startActivity(intent);
                 return Unit.INSTANCE;
             }
