@@ -32,7 +32,6 @@ public final class MainActivityAction implements Function0 {
       MainActivity activity = this.activity;
       switch(this.kind) {
       case 0:
-         int flags = MainActivity.DEFAULT_FLAGS;
          V5 appOpenAd = AppScreens.appOpenAd;
          // When an app-open ad is already loaded, a dismiss handler is attached before the ad is
          // shown. When no ad is loaded yet, ad loading is started instead.

@@ -40,7 +40,6 @@ public final class PublicIpCheckCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result holds a failure, before any network work starts.
       ResultKt.throwOnFailure(result);
-      CoroutineScope scope = (CoroutineScope)this.coroutineScope;
 
       Object publicIp;
       try {
