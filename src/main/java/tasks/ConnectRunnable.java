@@ -51,7 +51,7 @@ public final class ConnectRunnable implements Runnable {
                         }
                         socket.send(new DatagramPacket(buffer, length));
                         UdpTunnelService.bytesOut += length;
-                        UdpTunnelService.lastBytesOut++;
+                        UdpTunnelService.packetsOut++;
                     }
                 }
                 case 3 -> {
@@ -66,7 +66,7 @@ public final class ConnectRunnable implements Runnable {
                         }
                         out.write(buffer, 0, packet.getLength());
                         UdpTunnelService.bytesIn += packet.getLength();
-                        UdpTunnelService.lastBytesIn++;
+                        UdpTunnelService.packetsIn++;
                     }
                 }
                 default -> {
@@ -109,8 +109,8 @@ public final class ConnectRunnable implements Runnable {
             service.establishVpn(cfg);
             UdpTunnelService.bytesIn = 0L;
             UdpTunnelService.bytesOut = 0L;
-            UdpTunnelService.lastBytesIn = 0L;
-            UdpTunnelService.lastBytesOut = 0L;
+            UdpTunnelService.packetsIn = 0L;
+            UdpTunnelService.packetsOut = 0L;
             UdpTunnelService.connectedAt = System.currentTimeMillis();
             service.running.set(true);
             service.broadcastLog("Connected to " + cfg.serverAddress + ":" + cfg.port + " (" + UdpTunnelService.mode.displayName + ")", false);

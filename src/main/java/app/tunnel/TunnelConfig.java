@@ -23,7 +23,7 @@ public final class TunnelConfig {
     public final int port;
     public final String username;
     public final String password;
-    public final ConnectionStatus protocolVersion;
+    public final ProtocolMode protocolMode;
     public final String dns1;
     public final String dns2;
     public final int mtu;
@@ -32,13 +32,13 @@ public final class TunnelConfig {
     public final String lockedConfig;
 
     public TunnelConfig(String name, String serverAddress, int port, String username, String password,
-                        ConnectionStatus protocolVersion, String dns1, String dns2, int mtu, String note,
+                        ProtocolMode protocolMode, String dns1, String dns2, int mtu, String note,
                         boolean isLocked, String lockedConfig) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(serverAddress, "serverAddress");
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
-        Intrinsics.checkNotNullParameter(protocolVersion, "protocolVersion");
+        Intrinsics.checkNotNullParameter(protocolMode, "protocolMode");
         Intrinsics.checkNotNullParameter(dns1, "dns1");
         Intrinsics.checkNotNullParameter(dns2, "dns2");
         Intrinsics.checkNotNullParameter(note, "note");
@@ -48,7 +48,7 @@ public final class TunnelConfig {
         this.port = port;
         this.username = username;
         this.password = password;
-        this.protocolVersion = protocolVersion;
+        this.protocolMode = protocolMode;
         this.dns1 = dns1;
         this.dns2 = dns2;
         this.mtu = mtu;
@@ -60,12 +60,12 @@ public final class TunnelConfig {
     // Each set bit of defaults replaces the matching argument with its default value;
     // isLocked is true unless bit 1024 is set.
     public TunnelConfig(String name, String serverAddress, int port, String username, String password,
-                        ConnectionStatus protocolVersion, String dns1, String dns2,
+                        ProtocolMode protocolMode, String dns1, String dns2,
                         int mtu, String note, String lockedConfig, int defaults) {
         this((defaults & 1) != 0 ? "Default" : name, (defaults & 2) != 0 ? "" : serverAddress,
                 (defaults & 4) != 0 ? 443 : port,
                 (defaults & 8) != 0 ? "admin" : username, (defaults & 16) != 0 ? "" : password,
-                (defaults & 32) != 0 ? ConnectionStatus.AUTOMATIC : protocolVersion,
+                (defaults & 32) != 0 ? ProtocolMode.AUTOMATIC : protocolMode,
                 (defaults & 64) != 0 ? "1.1.1.1" : dns1, (defaults & 128) != 0 ? "8.8.8.8" : dns2,
                 (defaults & 256) != 0 ? 1400 : mtu, (defaults & 512) != 0 ? "" : note,
                 (defaults & 1024) == 0, (defaults & 2048) != 0 ? "" : lockedConfig);
@@ -93,9 +93,9 @@ public final class TunnelConfig {
             json.put("port", this.port);
             json.put("username", this.username);
             json.put("password", this.password);
-            // The enum is stored by name, so renaming a ConnectionStatus constant breaks configs
+            // The enum is stored by name, so renaming a ProtocolMode constant breaks configs
             // written earlier.
-            json.put("protocolMode", this.protocolVersion.name());
+            json.put("protocolMode", this.protocolMode.name());
             json.put("dns1", this.dns1);
             json.put("dns2", this.dns2);
             json.put("mtu", this.mtu);
@@ -128,7 +128,7 @@ public final class TunnelConfig {
         sb.append("port=" + this.port + '\n');
         sb.append("username=" + this.username + '\n');
         sb.append("password=" + this.password + '\n');
-        sb.append("protocolMode=" + this.protocolVersion.name() + '\n');
+        sb.append("protocolMode=" + this.protocolMode.name() + '\n');
         sb.append("dns1=" + this.dns1 + '\n');
         sb.append("dns2=" + this.dns2 + '\n');
         sb.append("mtu=" + this.mtu + '\n');
@@ -162,7 +162,7 @@ public final class TunnelConfig {
                 && this.port == tunnelConfig.port
                 && Intrinsics.areEqual(this.username, tunnelConfig.username)
                 && Intrinsics.areEqual(this.password, tunnelConfig.password)
-                && this.protocolVersion == tunnelConfig.protocolVersion
+                && this.protocolMode == tunnelConfig.protocolMode
                 && Intrinsics.areEqual(this.dns1, tunnelConfig.dns1)
                 && Intrinsics.areEqual(this.dns2, tunnelConfig.dns2)
                 && this.mtu == tunnelConfig.mtu
@@ -176,7 +176,7 @@ public final class TunnelConfig {
         int result = IntHashSteps.mixInt(this.port, (this.serverAddress.hashCode() + (this.name.hashCode() * 31)) * 31, 31);
         result = (this.username.hashCode() + result) * 31;
         result = (this.password.hashCode() + result) * 31;
-        result = (this.protocolVersion.hashCode() + result) * 31;
+        result = (this.protocolMode.hashCode() + result) * 31;
         result = (this.dns1.hashCode() + result) * 31;
         result = (this.dns2.hashCode() + result) * 31;
         result = IntHashSteps.mixInt(this.mtu, result, 31);
@@ -187,7 +187,7 @@ public final class TunnelConfig {
     public final String toString() {
         return "TunnelConfig(name=" + this.name + ", serverAddress=" + this.serverAddress
                 + ", port=" + this.port + ", username=" + this.username
-                + ", password=" + this.password + ", protocolVersion=" + this.protocolVersion
+                + ", password=" + this.password + ", protocolMode=" + this.protocolMode
                 + ", dns1=" + this.dns1 + ", dns2=" + this.dns2 + ", mtu=" + this.mtu
                 + ", note=" + this.note + ", isLocked=" + this.isLocked
                 + ", lockedConfig=" + this.lockedConfig + ")";

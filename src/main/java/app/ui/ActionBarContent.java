@@ -41,7 +41,7 @@ public final class ActionBarContent implements Function2 {
         Function0 onDelete = this.onDelete;
         // The active flag is passed unchanged, so the switch reflects the value captured at
         // construction.
-        AppScreens.ProfileSwitch(profile, active, onSelect, onEdit, onShare, onDelete, composer, $changed);
+        AppScreens.SavedProfileRow(profile, active, onSelect, onEdit, onShare, onDelete, composer, $changed);
         return Unit.INSTANCE;
     }
 }

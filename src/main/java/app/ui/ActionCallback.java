@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
@@ -138,7 +138,7 @@ public final class ActionCallback implements Function1 {
          return Unit.INSTANCE;
       }
       case 15: {
-         ConnectionStatus status = (ConnectionStatus)value;
+         ProtocolMode status = (ProtocolMode)value;
          Intrinsics.checkNotNullParameter(status, "it");
          this.target.setValue(status);
          return Unit.INSTANCE;

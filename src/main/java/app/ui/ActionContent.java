@@ -53,24 +53,24 @@ public final class ActionContent implements Function2 {
      * Each shared instance fixes its kind once; a new kind needs both a constant here and a case
      * in invoke.
      */
-    public static final ActionContent header = new ActionContent(0);
-    public static final ActionContent configNote = new ActionContent(1);
-    public static final ActionContent newProfile = new ActionContent(2);
-    public static final ActionContent divider = new ActionContent(3);
-    public static final ActionContent hyperUdp = new ActionContent(4);
+    public static final ActionContent mainScreen = new ActionContent(0);
+    public static final ActionContent configNoteLabel = new ActionContent(1);
+    public static final ActionContent newProfileIcon = new ActionContent(2);
+    public static final ActionContent appContent = new ActionContent(3);
+    public static final ActionContent topBarTitle = new ActionContent(4);
     public static final ActionContent editIcon = new ActionContent(5);
-    public static final ActionContent shareButton = new ActionContent(6);
+    public static final ActionContent shareIcon = new ActionContent(6);
     public static final ActionContent deleteIcon = new ActionContent(7);
     public static final ActionContent placeholder = new ActionContent(8);
-    public static final ActionContent shareProfile = new ActionContent(9);
-    public static final ActionContent lockPassword = new ActionContent(10);
+    public static final ActionContent shareProfileTitle = new ActionContent(9);
+    public static final ActionContent lockPasswordLabel = new ActionContent(10);
     public static final ActionContent profilesIcon = new ActionContent(11);
-    public static final ActionContent actionSlot = new ActionContent(12);
-    public static final ActionContent pasteConfig = new ActionContent(13);
-    public static final ActionContent configText = new ActionContent(14);
-    public static final ActionContent saveProfile = new ActionContent(15);
-    public static final ActionContent profileName = new ActionContent(16);
-    public static final ActionContent logo = new ActionContent(17);
+    public static final ActionContent keyIcon = new ActionContent(12);
+    public static final ActionContent pasteConfigTitle = new ActionContent(13);
+    public static final ActionContent configTextLabel = new ActionContent(14);
+    public static final ActionContent saveProfileTitle = new ActionContent(15);
+    public static final ActionContent profileNameLabel = new ActionContent(16);
+    public static final ActionContent badgeIcon = new ActionContent(17);
     public static final ActionContent settingsIcon = new ActionContent(18);
     public static final ActionContent backIcon = new ActionContent(19);
 
@@ -112,7 +112,7 @@ public final class ActionContent implements Function2 {
         if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
         else {
             // The theme wraps the content, which draws the main screen.
-            Function2 content = SettingKeys.header;
+            Function2 content = SettingKeys.mainScreen;
             AppTheme.Theme(content, composer, 6);
         }
         return unit;

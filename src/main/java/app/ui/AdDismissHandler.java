@@ -41,7 +41,7 @@ public final class AdDismissHandler extends FullScreenContentCallback {
                 // Clearing the cached ad before reloading means a dismissed ad is never shown
                 // twice.
                 AppScreens.appOpenAd = null;
-                AppScreens.initAds((Activity) this.target);
+                AppScreens.loadAppOpenAd((Activity) this.target);
                 return;
             case 1:
                 AppScreens.rewardedAd = null;
@@ -69,7 +69,7 @@ public final class AdDismissHandler extends FullScreenContentCallback {
                 // A failed show is handled like a dismissal: drop the reference and request a
                 // fresh ad.
                 AppScreens.appOpenAd = null;
-                AppScreens.initAds((Activity) this.target);
+                AppScreens.loadAppOpenAd((Activity) this.target);
                 return;
 
             case 1:

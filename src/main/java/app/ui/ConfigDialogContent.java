@@ -80,7 +80,7 @@ public final class ConfigDialogContent implements Function2 {
                         // Hint text above the field; here it says the field accepts both unlocked
                         // and locked config text.
                         TextLabel.show("Paste unlocked or locked config text.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 label = SettingKeys.configText;
+                        Function2 label = SettingKeys.configTextLabel;
                         // Config field gets the label only, no leading icon, and the false flag
                         // differs from the password and name fields, which pass true.
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, null, null, null, null, null, false, null, null, null, false, 8, 5, null, null, null, composer, 1572864, 905969664, 0, 7602108);
@@ -117,8 +117,8 @@ public final class ConfigDialogContent implements Function2 {
                         // The password field passes both a label and a leading icon; the flag
                         // argument is true here, unlike the config field.
                         TextLabel.show("Enter a lock password for this config.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 label = SettingKeys.lockPassword;
-                        Function2 leadingIcon = SettingKeys.actionSlot;
+                        Function2 label = SettingKeys.lockPasswordLabel;
+                        Function2 leadingIcon = SettingKeys.keyIcon;
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
                         composer.endNode();
                     }
@@ -153,8 +153,8 @@ public final class ConfigDialogContent implements Function2 {
                         // Default kind covers every value other than 0 and 1, so unknown kinds
                         // render the profile name field.
                         TextLabel.show("Give this server profile a name.", null, AppColors.mutedText, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                        Function2 label = SettingKeys.profileName;
-                        Function2 leadingIcon = SettingKeys.logo;
+                        Function2 label = SettingKeys.profileNameLabel;
+                        Function2 leadingIcon = SettingKeys.badgeIcon;
                         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, label, null, leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236160, 12582912, 0, 8257212);
                         composer.endNode();
                     }

@@ -42,7 +42,7 @@ public final class ConfigItemContent implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         TunnelConfig profile = (TunnelConfig) profiles.get(((Number) index).intValue());
         boolean active = profile.name.equals(activeName) && !profile.isLocked;
-        AppScreens.ProfileSwitch(profile, active, with(onSelect, profile), with(onEdit, profile), with(onShare, profile), with(onDelete, profile), (Composer) composerArg, 0);
+        AppScreens.SavedProfileRow(profile, active, with(onSelect, profile), with(onEdit, profile), with(onShare, profile), with(onDelete, profile), (Composer) composerArg, 0);
         return Unit.INSTANCE;
     }
 }

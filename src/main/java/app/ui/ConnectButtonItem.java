@@ -143,7 +143,7 @@ public final class ConnectButtonItem implements Function3 {
                     long accent = AppColors.accent;
                     // The primary button's content lambda is remembered under a fixed key. It
                     // captures flag so the label follows the lock.
-                    ButtonKt.Button(this.onClick, weighted, false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(accent, AppColors.onAccent, composer2), null, null, null, null, (Function3) Lambdas.rememberLambda(613600088, new ConnectButtonContent(flag), composer2), composer2, 805306368, 484);
+                    ButtonKt.Button(this.onClick, weighted, false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(accent, AppColors.onAccent, composer2), null, null, null, null, (Function3) Lambdas.rememberLambda(613600088, new SaveButtonLabel(flag), composer2), composer2, 805306368, 484);
                     // The payload is cast to Function0. This is valid only for instances built
                     // with the second constructor.
                     ButtonKt.Button((Function0) payloadValue, RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true), false, CornerShapes.rounded(16), ButtonDefaults.buttonColors(AppColors.surface, accent, composer2), null, Borders.stroke(1, Color.b(0.6f, accent)), null, null, (Function3) SettingKeys.shareExportButton, composer2, 805306368, 420);

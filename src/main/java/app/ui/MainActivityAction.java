@@ -40,7 +40,7 @@ public final class MainActivityAction implements Function0 {
             appOpenAd.b.h = dismissHandler;
             appOpenAd.b(activity);
          } else {
-            AppScreens.initAds(activity);
+            AppScreens.loadAppOpenAd(activity);
          }
 
          return unit;

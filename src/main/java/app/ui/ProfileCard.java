@@ -180,7 +180,7 @@ public final class ProfileCard implements Function3 {
                     KeyHashes.update(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
                 ComposerOps.set(composer, setModifier, chipRowModifier);
-                AppScreens.StatusText(profile.protocolVersion.displayName, 0L, 0L, null, composer, 0, 14);
+                AppScreens.StatusText(profile.protocolMode.displayName, 0L, 0L, null, composer, 0, 14);
                 // MTU is shown as a chip such as "MTU 1500".
                 AppScreens.StatusText("MTU " + profile.mtu, 0L, 0L, null, composer, 0, 14);
                 // Closes the chip row, then the unlocked-branch group; the locked branch closes
@@ -220,7 +220,7 @@ public final class ProfileCard implements Function3 {
             // All three buttons use the same call shape, differing only in their callback and
             // shared content.
             IconButtonKt.IconButton(this.onEdit, null, false, null, null, editContent, composer, 196608, 30);
-            Function2 shareContent = SettingKeys.shareButton;
+            Function2 shareContent = SettingKeys.shareIcon;
             IconButtonKt.IconButton(this.onShare, null, false, null, null, shareContent, composer, 196608, 30);
             Function2 deleteContent = SettingKeys.deleteIcon;
             IconButtonKt.IconButton(this.onDelete, null, false, null, null, deleteContent, composer, 196608, 30);

@@ -54,7 +54,7 @@ public final class ProfileContentLambda
                 if ((changed & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambda title = SettingKeys.hyperUdp;
+                    ComposableLambda title = SettingKeys.topBarTitle;
                     ComposableLambda actions = Lambdas.rememberLambda(68847244, new ProfileScreenContent(this.state, 0), composer);
                     // 92 percent of the base color for the container slot; the other colors keep their
                     // defaults since centerAlignedColors sets only that one color.

@@ -40,7 +40,7 @@ public final class ProfileListContent implements Function1 {
         // An empty list shows a single placeholder in place of the per-profile items; header and
         // footer still appear.
         if (this.profiles.isEmpty()) {
-            LazyItems.item(lazyListScope, SettingKeys.sectionHeaderItem);
+            LazyItems.item(lazyListScope, SettingKeys.emptyProfilesItem);
         } else {
             List list = this.profiles;
             // One lazy item per profile, addressed by index; each item content receives the full

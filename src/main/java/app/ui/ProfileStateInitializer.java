@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.tunnel.TunnelConfig;
 import app.ui2.AppScreens;
 
@@ -67,7 +67,7 @@ public final class ProfileStateInitializer
             this.port.setValue("443");
             this.username.setValue("admin");
             this.password.setValue("");
-            this.mode.setValue(ConnectionStatus.AUTOMATIC);
+            this.mode.setValue(ProtocolMode.AUTOMATIC);
             this.dns1.setValue("1.1.1.1");
             this.dns2.setValue("8.8.8.8");
             this.mtu.setValue("1400");

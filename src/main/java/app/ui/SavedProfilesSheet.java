@@ -37,7 +37,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 /**
- * Body of the saved-profiles bottom sheet: a title, then one ProfileSwitch row per profile or a
+ * Body of the saved-profiles bottom sheet: a title, then one SavedProfileRow row per profile or a
  * placeholder when the list is empty.
  */
 public final class SavedProfilesSheet implements Function3 {
@@ -211,7 +211,7 @@ public final class SavedProfilesSheet implements Function3 {
                     }
                     Function0 onDelete = (Function0) deleteAction;
                     composer.endReplaceGroup();
-                    AppScreens.ProfileSwitch(profile, isSelected, onSelect, onEdit, onShare, onDelete, composer, 0);
+                    AppScreens.SavedProfileRow(profile, isSelected, onSelect, onEdit, onShare, onDelete, composer, 0);
                 }
 
                 // Closes the non-empty group opened before the loop.

@@ -42,7 +42,7 @@ public final class ScreenActions implements Function2 {
         int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
         // Arguments are forwarded in order; swapping callbacks changes which button runs which
         // action.
-        AppScreens.ProfileEditor(profile, onClose, onCopy, onShare, onSaveFile, onLockShare, onLockCopy, composer, $changed);
+        AppScreens.ShareDialog(profile, onClose, onCopy, onShare, onSaveFile, onLockShare, onLockCopy, composer, $changed);
         return Unit.INSTANCE;
     }
 }

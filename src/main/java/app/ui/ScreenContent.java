@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
                     Function1 onTextChange = (Function1) this.onTextChange;
                     Function0 onConfirm = (Function0) this.onConfirm;
                     Function0 onCancel = (Function0) this.onCancel;
-                    AppScreens.showStatusCard(text, onTextChange, onConfirm, onCancel, composer, $changed);
+                    AppScreens.PasteDialog(text, onTextChange, onConfirm, onCancel, composer, $changed);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
                     Function1 onTextChange = (Function1) this.onTextChange;
                     Function0 onConfirm = (Function0) this.onConfirm;
                     Function0 onCancel = (Function0) this.onCancel;
-                    AppScreens.showNotice(text, onTextChange, onConfirm, onCancel, composer, $changed);
+                    AppScreens.ProfileNameDialog(text, onTextChange, onConfirm, onCancel, composer, $changed);
                     return Unit.INSTANCE;
                 }
             // In the default kind the fields hold a description string, an icon and a modifier

@@ -49,19 +49,19 @@ public final class SettingsContentLambda implements Function3
     public static final SettingsContentLambda shareExportButton = new SettingsContentLambda(3);
     public static final SettingsContentLambda spacerItem42 = new SettingsContentLambda(4);
     public static final SettingsContentLambda importButton = new SettingsContentLambda(5);
-    public static final SettingsContentLambda sectionHeaderItem = new SettingsContentLambda(6);
+    public static final SettingsContentLambda emptyProfilesItem = new SettingsContentLambda(6);
     public static final SettingsContentLambda spacerItem80 = new SettingsContentLambda(7);
     public static final SettingsContentLambda clearButton = new SettingsContentLambda(8);
     public static final SettingsContentLambda waitingEventsItem = new SettingsContentLambda(9);
-    public static final SettingsContentLambda spacerItemBeforeSupport = new SettingsContentLambda(10);
+    public static final SettingsContentLambda telemetryEndSpacer = new SettingsContentLambda(10);
     public static final SettingsContentLambda supportUsItem = new SettingsContentLambda(11);
     public static final SettingsContentLambda networkToolsItem = new SettingsContentLambda(12);
     public static final SettingsContentLambda hostToIpButton = new SettingsContentLambda(13);
     public static final SettingsContentLambda serverHelpItem = new SettingsContentLambda(14);
     public static final SettingsContentLambda udpCompatibilityItem = new SettingsContentLambda(15);
     public static final SettingsContentLambda udpModeCard = new SettingsContentLambda(16);
-    public static final SettingsContentLambda profileListItem = new SettingsContentLambda(17);
-    public static final SettingsContentLambda spacerItemBeforeClose = new SettingsContentLambda(18);
+    public static final SettingsContentLambda udpModesItem = new SettingsContentLambda(17);
+    public static final SettingsContentLambda settingsEndSpacer = new SettingsContentLambda(18);
     public static final SettingsContentLambda closeButton = new SettingsContentLambda(19);
     public static final SettingsContentLambda continueButton = new SettingsContentLambda(20);
     public static final SettingsContentLambda cancelButton = new SettingsContentLambda(21);
@@ -70,8 +70,8 @@ public final class SettingsContentLambda implements Function3
     public static final SettingsContentLambda saveButton = new SettingsContentLambda(24);
     public static final SettingsContentLambda cancelDialogButton = new SettingsContentLambda(25);
     public static final SettingsContentLambda spacerItem8 = new SettingsContentLambda(26);
-    public static final SettingsContentLambda noteItem = new SettingsContentLambda(27);
-    public static final SettingsContentLambda spacerItemBeforeEmpty = new SettingsContentLambda(28);
+    public static final SettingsContentLambda nativeAdItem = new SettingsContentLambda(27);
+    public static final SettingsContentLambda emptyProfilesContent = new SettingsContentLambda(28);
     /**
      * Selects which switch branch runs in invoke; it is fixed per instance, so each constant always
      * draws the same content.
@@ -451,7 +451,7 @@ public final class SettingsContentLambda implements Function3
                     composer.skipToGroupEnd();
                 }
                 else {
-                    AppScreens.PreviewScreen(composer, 6);
+                    AppScreens.EmptyProfilesCard(composer, 6);
                 }
                 return Unit.INSTANCE;
             }

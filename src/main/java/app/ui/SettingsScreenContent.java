@@ -3,7 +3,7 @@ package app.ui;
 import app.tunnel.ConfigStore;
 import app.tunnel.TunnelConfig;
 import app.tunnel.VpnStats;
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.ui2.AppScreens;
 
 import android.content.Context;
@@ -246,7 +246,7 @@ public final class SettingsScreenContent implements Function4 {
 
                Function0 onClearLogs = (Function0)clearLogsAction;
                composer.endReplaceGroup();
-               AppScreens.ServerListScreen(logsValue, statsValue, onClearLogs, composer, 384);
+               AppScreens.TelemetryScreen(logsValue, statsValue, onClearLogs, composer, 384);
                composer.endReplaceGroup();
             }
          } else {
@@ -326,9 +326,9 @@ public final class SettingsScreenContent implements Function4 {
 
             Function1 onPasswordChange = (Function1)passwordSetter;
             composer.endReplaceGroup();
-            // The mode holder is read as a ConnectionStatus here and written with
+            // The mode holder is read as a ProtocolMode here and written with
             // kind 15, which expects that same type.
-            ConnectionStatus modeValue = (ConnectionStatus)mode.getValue();
+            ProtocolMode modeValue = (ProtocolMode)mode.getValue();
             composer.startReplaceGroup(-507196733);
             Object modeSetter = composer.rememberedValue();
             if(modeSetter == empty) {
@@ -495,7 +495,7 @@ public final class SettingsScreenContent implements Function4 {
             // The ints after composer are the packed changed/stability flags for the generated call
             // (one int per ten parameters), not values from the screen.
 
-            AppScreens.ProfileEditorScreen(editingValue, onEditingChange, editorTitleValue, onProfileEdit, nameValue, onNameChange, serverValue, onServerChange, portValue, onPortChange, usernameValue, onUsernameChange, passwordValue, onPasswordChange, modeValue, onModeChange, dns1Value, onDns1Change, dns2Value, onDns2Change, mtuValue, onMtuChange, noteValue, onNoteChange, includeNoteValue, onIncludeNoteChange, lockProfileValue, onLockProfileChange, profilesValue, onNewProfile, onSelectProfile, onDeleteProfile, onShareProfile, onSaveProfile, onShareForm, onImportFile, onImportOther, onPaste, composer, 818085936, 0, 0, 0);
+            AppScreens.ProfilesScreen(editingValue, onEditingChange, editorTitleValue, onProfileEdit, nameValue, onNameChange, serverValue, onServerChange, portValue, onPortChange, usernameValue, onUsernameChange, passwordValue, onPasswordChange, modeValue, onModeChange, dns1Value, onDns1Change, dns2Value, onDns2Change, mtuValue, onMtuChange, noteValue, onNoteChange, includeNoteValue, onIncludeNoteChange, lockProfileValue, onLockProfileChange, profilesValue, onNewProfile, onSelectProfile, onDeleteProfile, onShareProfile, onSaveProfile, onShareForm, onImportFile, onImportOther, onPaste, composer, 818085936, 0, 0, 0);
 
             composer.endReplaceGroup();
          }

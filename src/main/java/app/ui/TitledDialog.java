@@ -36,7 +36,7 @@ public final class TitledDialog implements Function2 {
         // Fixed changed bits 3463 are reused on each restart rather than the incoming flags.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(3463);
         // Parameters are passed in declaration order to the dialog.
-        AppScreens.showConfirmDialog(title, password, onPasswordChange, onConfirm, onDismiss, composer, $changed);
+        AppScreens.PasswordDialog(title, password, onPasswordChange, onConfirm, onDismiss, composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -87,11 +87,11 @@ public final class VpnStatusReceiver extends BroadcastReceiver {
         MutableState stats = this.stats;
         long bytesIn = UdpTunnelService.bytesIn;
         long bytesOut = UdpTunnelService.bytesOut;
-        long lastBytesIn = UdpTunnelService.lastBytesIn;
-        long lastBytesOut = UdpTunnelService.lastBytesOut;
+        long packetsIn = UdpTunnelService.packetsIn;
+        long packetsOut = UdpTunnelService.packetsOut;
         // Uptime in seconds since the tunnel connected, 0 when not connected
         long uptime = UdpTunnelService.connectedAt > 0L ? (System.currentTimeMillis() - UdpTunnelService.connectedAt) / 1000 : 0L;
 
-        stats.setValue(new VpnStats(bytesIn, bytesOut, lastBytesIn, lastBytesOut, uptime));
+        stats.setValue(new VpnStats(bytesIn, bytesOut, packetsIn, packetsOut, uptime));
     }
 }

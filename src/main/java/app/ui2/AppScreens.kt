@@ -72,7 +72,7 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import app.tunnel.ConfigStore
 import app.tunnel.ConnectionEvent
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import app.tunnel.VpnStats
 import app.ui.ActionCallback
@@ -86,7 +86,7 @@ import app.ui.ConnectAction
 import app.ui.ConnectButtonItem
 import app.ui.FlagResetAction
 import app.ui.GlassCardContent
-import app.ui.HomeScreenContent
+import app.ui.ProfileFormContent
 import app.ui.InterstitialLoadCallback
 import app.ui.LazyItemContent
 import app.ui.LinkClickAction
@@ -169,7 +169,7 @@ object AppScreens {
         val port = remember { mutableStateOf(saved.port.toString()) }
         val username = remember { mutableStateOf(saved.username) }
         val password = remember { mutableStateOf(saved.password) }
-        val mode = remember { mutableStateOf(saved.protocolVersion) }
+        val mode = remember { mutableStateOf(saved.protocolMode) }
         val dns1 = remember { mutableStateOf(saved.dns1) }
         val dns2 = remember { mutableStateOf(saved.dns2) }
         val mtu = remember { mutableStateOf(saved.mtu.toString()) }
@@ -279,17 +279,17 @@ object AppScreens {
         slot(TrafficStatsItem(stats, 0))
         slot(SettingKeys.spacerItem8)
         slot(ProfileCardItem(onEditActive, active, 1))
-        slot(SettingKeys.noteItem)
+        slot(SettingKeys.nativeAdItem)
     }
 
     /** The Profiles tab: the editor form while [editing], else the saved list with its import menu and New Profile button. */
     @Composable
     @JvmStatic
-    fun ProfileEditorScreen(
+    fun ProfilesScreen(
         editing: Boolean, onEditingChange: (Boolean) -> Unit, editorTitle: String, onEditProfile: (TunnelConfig) -> Unit,
         name: String, onNameChange: (String) -> Unit, server: String, onServerChange: (String) -> Unit,
         port: String, onPortChange: (String) -> Unit, username: String, onUsernameChange: (String) -> Unit,
-        password: String, onPasswordChange: (String) -> Unit, mode: ConnectionStatus, onModeChange: (ConnectionStatus) -> Unit,
+        password: String, onPasswordChange: (String) -> Unit, mode: ProtocolMode, onModeChange: (ProtocolMode) -> Unit,
         dns1: String, onDns1Change: (String) -> Unit, dns2: String, onDns2Change: (String) -> Unit,
         mtu: String, onMtuChange: (String) -> Unit, note: String, onNoteChange: (String) -> Unit,
         includeNote: Boolean, onIncludeNoteChange: (Boolean) -> Unit, lockProfile: Boolean, onLockProfileChange: (Boolean) -> Unit,
@@ -298,7 +298,7 @@ object AppScreens {
         onShareForm: () -> Unit, onImportFile: () -> Unit, onImportClipboard: () -> Unit, onPaste: () -> Unit,
     ) {
         if (editing) {
-            Screen(cast(HomeScreenContent(onEditingChange, editorTitle, name, onNameChange, server, onServerChange, port, onPortChange, username,
+            Screen(cast(ProfileFormContent(onEditingChange, editorTitle, name, onNameChange, server, onServerChange, port, onPortChange, username,
                 onUsernameChange, password, onPasswordChange, mode, onModeChange, dns1, onDns1Change, dns2, onDns2Change, mtu,
                 onMtuChange, lockProfile, onLockProfileChange, includeNote, onIncludeNoteChange, note, onNoteChange, onSaveProfile, onShareForm)))
         } else {
@@ -317,18 +317,18 @@ object AppScreens {
                     }
                 }
                 FloatingActionButton(onNewProfile, Modifier.align(Alignment.BottomEnd).padding(20.dp),
-                    containerColor = colorOf(AppColors.accent), contentColor = colorOf(AppColors.onAccent), content = composable(SettingKeys.newProfile))
+                    containerColor = colorOf(AppColors.accent), contentColor = colorOf(AppColors.onAccent), content = composable(SettingKeys.newProfileIcon))
             }
         }
     }
 
     @Composable
     @JvmStatic
-    fun ServerListScreen(logs: List<*>, stats: VpnStats, onClear: () -> Unit) = Screen {
+    fun TelemetryScreen(logs: List<*>, stats: VpnStats, onClear: () -> Unit) = Screen {
         slot(LazyItemContent(onClear, 0))
         for (kind in 0..2) slot(TrafficStatsItem(stats, kind))
         slot(CardContent(0, logs))
-        slot(SettingKeys.spacerItemBeforeSupport)
+        slot(SettingKeys.telemetryEndSpacer)
     }
 
     @Composable
@@ -360,23 +360,23 @@ object AppScreens {
             }
         }
         slot(SettingKeys.udpCompatibilityItem)
-        slot(SettingKeys.profileListItem)
-        slot(SettingKeys.spacerItemBeforeClose)
+        slot(SettingKeys.udpModesItem)
+        slot(SettingKeys.settingsEndSpacer)
     }
 
     /** Empty state of the saved-profiles list. */
     @Composable
     @JvmStatic
-    fun PreviewScreen() =
-        AppIcons.GlassCard(Modifier.fillMaxWidth(), cast(SettingKeys.spacerItemBeforeEmpty))
+    fun EmptyProfilesCard() =
+        AppIcons.GlassCard(Modifier.fillMaxWidth(), cast(SettingKeys.emptyProfilesContent))
 
     /** The share dialog of one profile. */
     @Composable
     @JvmStatic
-    fun ProfileEditor(
+    fun ShareDialog(
         profile: TunnelConfig, onClose: () -> Unit, onCopy: () -> Unit, onShare: () -> Unit, onSaveFile: () -> Unit,
         onLockShare: () -> Unit, onLockCopy: () -> Unit,
-    ) = Dialog(onClose, composable(SettingKeys.placeholder), composable(ScreenContentSwitch(onClose, 0)), composable(SettingKeys.shareProfile)) {
+    ) = Dialog(onClose, composable(SettingKeys.placeholder), composable(ScreenContentSwitch(onClose, 0)), composable(SettingKeys.shareProfileTitle)) {
         Column {
             Text(profile.name, color = colorOf(AppColors.mutedText))
             ActionButton("Copy config", onCopy)
@@ -390,27 +390,27 @@ object AppScreens {
     /** The password dialog (lock a config, unlock a link). */
     @Composable
     @JvmStatic
-    fun showConfirmDialog(title: String, password: String, onPasswordChange: (String) -> Unit, onContinue: () -> Unit, onCancel: () -> Unit) =
+    fun PasswordDialog(title: String, password: String, onPasswordChange: (String) -> Unit, onContinue: () -> Unit, onCancel: () -> Unit) =
         Dialog(onCancel, composable(ButtonContent(onContinue, password, 1)), composable(ScreenContentSwitch(onCancel, 1)), { Text(title) },
             composable(ConfigDialogContent(1, password, onPasswordChange)))
 
     /** The paste dialog. */
     @Composable
     @JvmStatic
-    fun showStatusCard(text: String, onTextChange: (String) -> Unit, onImport: () -> Unit, onCancel: () -> Unit) =
-        Dialog(onCancel, composable(ButtonContent(onImport, text, 0)), composable(ScreenContentSwitch(onCancel, 4)), composable(SettingKeys.pasteConfig),
+    fun PasteDialog(text: String, onTextChange: (String) -> Unit, onImport: () -> Unit, onCancel: () -> Unit) =
+        Dialog(onCancel, composable(ButtonContent(onImport, text, 0)), composable(ScreenContentSwitch(onCancel, 4)), composable(SettingKeys.pasteConfigTitle),
             composable(ConfigDialogContent(0, text, onTextChange)))
 
     /** The profile-name dialog. */
     @Composable
     @JvmStatic
-    fun showNotice(name: String, onNameChange: (String) -> Unit, onSave: () -> Unit, onCancel: () -> Unit) =
-        Dialog(onCancel, composable(ScreenContentSwitch(onSave, 2)), composable(ScreenContentSwitch(onCancel, 3)), composable(SettingKeys.saveProfile),
+    fun ProfileNameDialog(name: String, onNameChange: (String) -> Unit, onSave: () -> Unit, onCancel: () -> Unit) =
+        Dialog(onCancel, composable(ScreenContentSwitch(onSave, 2)), composable(ScreenContentSwitch(onCancel, 3)), composable(SettingKeys.saveProfileTitle),
             composable(ConfigDialogContent(2, name, onNameChange)))
 
     @Composable
     @JvmStatic
-    fun ProfileSwitch(
+    fun SavedProfileRow(
         profile: TunnelConfig, active: Boolean, onSelect: () -> Unit, onEdit: () -> Unit, onShare: () -> Unit, onDelete: () -> Unit,
     ) = Card(
         onClick = onSelect,
@@ -525,7 +525,7 @@ object AppScreens {
         note: MutableState<*>,
     ) = TunnelConfig(
         name.value as String, (server.value as String).trim(), (port.value as String).toIntOrNull() ?: 0, username.value as String,
-        password.value as String, mode.value as ConnectionStatus, dns1.value as String, dns2.value as String,
+        password.value as String, mode.value as ProtocolMode, dns1.value as String, dns2.value as String,
         (mtu.value as String).toIntOrNull() ?: 0, if (includeNote.value as Boolean) note.value as String else "", false, "",
     )
 
@@ -541,7 +541,7 @@ object AppScreens {
         port.put(profile.port.toString())
         username.put(profile.username)
         password.put(profile.password)
-        mode.put(profile.protocolVersion)
+        mode.put(profile.protocolMode)
         dns1.put(profile.dns1)
         dns2.put(profile.dns2)
         mtu.put(profile.mtu.toString())
@@ -623,7 +623,7 @@ object AppScreens {
 
     /** Loads (does not show) an app-open ad into [appOpenAd]. */
     @JvmStatic
-    fun initAds(context: Context) = V5.load(context, AD_UNIT, AppOpenLoadCallback())
+    fun loadAppOpenAd(context: Context) = V5.load(context, AD_UNIT, AppOpenLoadCallback())
 
     @JvmStatic
     fun loadInterstitialAd(context: Context) = InterstitialAd.load(context, AD_UNIT, InterstitialLoadCallback())

@@ -78,7 +78,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.crypto.LinkCipher
 import app.theme.AppColors
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.internal.ads.AdFlags
@@ -693,12 +693,12 @@ abstract class AppIcons {
                         val mode = if (query != null) {
                             val modeParam = query.split("&").firstOrNull { it.startsWith("mode=") }
                             if (modeParam != null) {
-                                ConnectionStatus.fromString(modeParam.removePrefix("mode="))
+                                ProtocolMode.fromString(modeParam.removePrefix("mode="))
                             } else {
-                                ConnectionStatus.AUTOMATIC
+                                ProtocolMode.AUTOMATIC
                             }
                         } else {
-                            ConnectionStatus.AUTOMATIC
+                            ProtocolMode.AUTOMATIC
                         }
                         // Without "@" the username defaults to "admin".
                         val userParts = authority.split("@", limit = 2)
@@ -1310,7 +1310,7 @@ abstract class AppIcons {
                 val port = obj.optInt("port", 443)
                 val username = obj.optString("username", "admin")
                 val password = obj.getString("password")
-                val mode = ConnectionStatus.fromString(modeName)
+                val mode = ProtocolMode.fromString(modeName)
                 val dns1 = obj.optString("dns1", "1.1.1.1")
                 val dns2 = obj.optString("dns2", "8.8.8.8")
                 val mtu = obj.optInt("mtu", 1400)
@@ -1328,7 +1328,7 @@ abstract class AppIcons {
         fun parseKeyValueConfig(text: String): TunnelConfig? {
             var config: TunnelConfig? = null
             try {
-                var mode = ConnectionStatus.AUTOMATIC
+                var mode = ProtocolMode.AUTOMATIC
                 var name = "Imported"
                 var username = "admin"
                 var dns1 = "1.1.1.1"
@@ -1349,7 +1349,7 @@ abstract class AppIcons {
                             val value = parts[1].trim()
                             when (parts[0].trim().lowercase(Locale.ROOT)) {
                                 "primarydns", "dns1" -> dns1 = value
-                                "protocol_version", "mode", "protocolmode" -> mode = ConnectionStatus.fromString(value)
+                                "protocol_version", "mode", "protocolmode" -> mode = ProtocolMode.fromString(value)
                                 "address", "server", "ip", "host" -> server = value
                                 "notebase64" -> note = runCatching {
                                     // A bad base64 note becomes empty instead of failing the whole

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.util.Base64;
 
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.tunnel.TunnelConfig;
 import app.util.AppIcons;
 
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinkCipherTest {
     private final TunnelConfig config = new TunnelConfig("Locked", "vpn.example.org", 8443, "alice", "pässword",
-            ConnectionStatus.UDP, "1.1.1.1", "8.8.8.8", 1400, "", false, "");
+            ProtocolMode.UDP, "1.1.1.1", "8.8.8.8", 1400, "", false, "");
 
     /** The link LockedConfigAction kind 0 writes: salt, IV, AES-CBC ciphertext, Base64 NO_WRAP. */
     private static String lock(String text, String password) throws Exception {

@@ -20,7 +20,7 @@ public class TunnelConfigTest {
     private final TunnelConfig home = config("Home", "vpn.example.org", 8443, "pa=ss", 1280);
 
     private static TunnelConfig config(String name, String server, int port, String password, int mtu) {
-        return new TunnelConfig(name, server, port, "alice", password, ConnectionStatus.UDP, "9.9.9.9", "1.0.0.1",
+        return new TunnelConfig(name, server, port, "alice", password, ProtocolMode.UDP, "9.9.9.9", "1.0.0.1",
                 mtu, "line one\nline two", false, "");
     }
 
@@ -28,8 +28,8 @@ public class TunnelConfigTest {
     public void jsonAndTextRoundTrip() {
         assertEquals(home, AppIcons.parseJsonConfig(home.toJson()));
         assertEquals(home, AppIcons.parseKeyValueConfig(home.toText()));
-        assertEquals(ConnectionStatus.UDP_COMPATIBILITY, ConnectionStatus.fromString("udp_compatibility"));
-        assertEquals(ConnectionStatus.AUTOMATIC, ConnectionStatus.fromString("fastest"));
+        assertEquals(ProtocolMode.UDP_COMPATIBILITY, ProtocolMode.fromString("udp_compatibility"));
+        assertEquals(ProtocolMode.AUTOMATIC, ProtocolMode.fromString("fastest"));
     }
 
     @Test

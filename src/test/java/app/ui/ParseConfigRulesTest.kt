@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Base64
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import app.util.AppIcons
 import org.junit.Assert.assertEquals
@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 class ParseConfigRulesTest {
     @Test
     fun linkForms() {
-        assertEquals(TunnelConfig("Home", "h.example.org", 8443, "u", "", ConnectionStatus.UDP_COMPATIBILITY, "1.1.1.1",
+        assertEquals(TunnelConfig("Home", "h.example.org", 8443, "u", "", ProtocolMode.UDP_COMPATIBILITY, "1.1.1.1",
             "8.8.8.8", 1400, "", false, ""), AppIcons.parseConfig(" hyperudp://u@h.example.org:8443?x=1&mode=udp_compatibility#Home ", ""))
         val bare = AppIcons.parseConfig("hyperudp://h.example.org:x", "")!!
-        assertEquals(listOf("Imported", "admin", 443, ConnectionStatus.AUTOMATIC),
-            listOf(bare.name, bare.username, bare.port, bare.protocolVersion))
+        assertEquals(listOf("Imported", "admin", 443, ProtocolMode.AUTOMATIC),
+            listOf(bare.name, bare.username, bare.port, bare.protocolMode))
         val text = "server=10.0.0.9\npassword=a=b\nname=B64\nmtu=1300"
         val b64 = AppIcons.parseConfig("hyperudp64://" + Base64.encodeToString(text.toByteArray(), Base64.NO_WRAP), "")!!
         assertEquals(listOf("B64", "10.0.0.9", "a=b", 1300), listOf(b64.name, b64.serverAddress, b64.password, b64.mtu))

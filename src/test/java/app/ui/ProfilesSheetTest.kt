@@ -1,7 +1,7 @@
 package app.ui
 
 import app.tunnel.ConfigStore
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfilesSheetTest {
-    private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
+    private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ProtocolMode.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
 
     private val app by lazy { AppDriver() }

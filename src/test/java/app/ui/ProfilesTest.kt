@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.Base64
 import app.crypto.LinkCipher
 import app.tunnel.ConfigStore
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -58,7 +58,7 @@ class ProfilesTest {
         app.type("Profile name", "Office")
         app.click("Save")
         assertEquals("Profile saved", app.toast())
-        val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP, "9.9.9.9",
+        val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ProtocolMode.UDP, "9.9.9.9",
             "1.0.0.1", 1280, "via VPN only", false, "")
         assertEquals(listOf(office), saved())
 
@@ -90,7 +90,7 @@ class ProfilesTest {
         assertEquals("Locked profile saved", app.toast())
         val saved = saved().single()
         assertEquals(listOf("Vault", true), listOf(saved.name, saved.isLocked))
-        val plain = TunnelConfig("Vault", "vault.example.org", 443, "admin", "pw", ConnectionStatus.AUTOMATIC, "1.1.1.1",
+        val plain = TunnelConfig("Vault", "vault.example.org", 443, "admin", "pw", ProtocolMode.AUTOMATIC, "1.1.1.1",
             "8.8.8.8", 1400, "", false, "")
         assertEquals(plain.toText(), LinkCipher.decrypt(saved.lockedConfig, "s3cret"))
 
@@ -150,7 +150,7 @@ class ProfilesTest {
         import("content://files/locked.txt", "  hyperlock://AAAA\n")
         app.assertShown("Unlock Config")
         app.click("Cancel")
-        val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP, "9.9.9.9",
+        val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ProtocolMode.UDP, "9.9.9.9",
             "1.0.0.1", 1280, "a note", false, "")
         import("content://files/office.json", office.toJson())
         assertEquals("Config imported", app.toast())

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.crypto.LinkCipher
 import app.tunnel.ConfigStore
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShareDialogTest {
-    private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
+    private val office = TunnelConfig("Office", "office.example.org", 8443, "alice", "pw", ProtocolMode.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "note", false, "")
     private val app by lazy { AppDriver() }
 
@@ -77,7 +77,7 @@ class ShareDialogTest {
         app.click("New Profile")
         app.type("Server", "vault.example.org")
         app.type("Password", "pw")
-        val form = TunnelConfig("New Server", "vault.example.org", 443, "admin", "pw", ConnectionStatus.AUTOMATIC, "1.1.1.1",
+        val form = TunnelConfig("New Server", "vault.example.org", 443, "admin", "pw", ProtocolMode.AUTOMATIC, "1.1.1.1",
             "8.8.8.8", 1400, "", false, "")
         for (action in listOf("Lock and share", "Lock and copy")) {
             app.click("Share/Export")

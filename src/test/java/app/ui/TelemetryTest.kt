@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import app.tunnel.ConnectionEvent
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import app.tunnel.VpnStats
 import com.custom.customtunnel.vpn.UdpTunnelService
@@ -35,7 +35,7 @@ class TelemetryTest {
         assertTrue(app.has("Live Telemetry") && app.has("Waiting for connection events...") && app.has("00:00"))
         assertEquals(2, app.texts().count { it == "0 B" })
         TunnelServerStub("admin", "secret", true).start().use { server ->
-            val cfg = TunnelConfig("Lab", "127.0.0.1", server.port(), "admin", "secret", ConnectionStatus.UDP,
+            val cfg = TunnelConfig("Lab", "127.0.0.1", server.port(), "admin", "secret", ProtocolMode.UDP,
                 "1.1.1.1", "8.8.8.8", 1400, "", false, "")
             val start = Intent(app.activity, UdpTunnelService::class.java).setAction("com.custom.customtunnel.START")
                 .putExtra("server_config", cfg.toJson())
@@ -85,11 +85,11 @@ class TelemetryTest {
 
         // any update, even one without extras, reads the service's counters; no connection means no uptime
         UdpTunnelService.bytesIn = 2048; UdpTunnelService.bytesOut = 512
-        UdpTunnelService.lastBytesIn = 3; UdpTunnelService.lastBytesOut = 4
+        UdpTunnelService.packetsIn = 3; UdpTunnelService.packetsOut = 4
         UdpTunnelService.connectedAt = 0
         receiver.onReceive(context, Intent(update))
         assertEquals(VpnStats(2048, 512, 3, 4, 0), stats.value)
         assertEquals(120, logs.value.size)
-        UdpTunnelService.bytesIn = 0; UdpTunnelService.bytesOut = 0; UdpTunnelService.lastBytesIn = 0; UdpTunnelService.lastBytesOut = 0
+        UdpTunnelService.bytesIn = 0; UdpTunnelService.bytesOut = 0; UdpTunnelService.packetsIn = 0; UdpTunnelService.packetsOut = 0
     }
 }

@@ -114,7 +114,7 @@ public final class MainActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
-        ComposableLambda content = SettingKeys.divider;
+        ComposableLambda content = SettingKeys.appContent;
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView;
         if (firstChild instanceof ComposeView) {
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
             appOpenAd.b.h = dismissHandler;
             appOpenAd.b(this);
         } else {
-            AppScreens.initAds(this);
+            AppScreens.loadAppOpenAd(this);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.custom.customtunnel
 
 import android.app.Activity
 import android.content.Intent
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import app.ui.AppDriver
 import app.ui2.AppScreens
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowVpnService
 class HomeTest {
     @After fun close() = AppDriver.closeAll()
 
-    private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
+    private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ProtocolMode.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
 
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService

@@ -2,7 +2,7 @@ package com.custom.customtunnel
 
 import android.content.Intent
 import app.tunnel.ConfigStore
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 import app.tunnel.TunnelConfig
 import app.ui.AppDriver
 import com.custom.customtunnel.vpn.UdpTunnelService
@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class MainFrameTest {
     @After fun close() = AppDriver.closeAll()
 
-    private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ConnectionStatus.UDP,
+    private val office = TunnelConfig("Office", "vpn.example.org", 8443, "alice", "pw", ProtocolMode.UDP,
         "9.9.9.9", "1.0.0.1", 1280, "", false, "")
 
     /** What UdpTunnelService.broadcastState/broadcastLog do. */

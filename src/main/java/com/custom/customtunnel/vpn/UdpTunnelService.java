@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
 
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.tunnel.TunnelConfig;
 
 import tasks.ConnectRunnable;
@@ -45,11 +45,11 @@ import kotlin.text.StringsKt;
 public final class UdpTunnelService extends VpnService {
 
     public static volatile String state = "disconnected";
-    public static volatile ConnectionStatus mode = ConnectionStatus.AUTOMATIC;
+    public static volatile ProtocolMode mode = ProtocolMode.AUTOMATIC;
     public static volatile long bytesIn = 0L;
     public static volatile long bytesOut = 0L;
-    public static volatile long lastBytesIn = 0L;
-    public static volatile long lastBytesOut = 0L;
+    public static volatile long packetsIn = 0L;
+    public static volatile long packetsOut = 0L;
     public static volatile long connectedAt = 0L;
 
     public final AtomicBoolean running = new AtomicBoolean(false);
@@ -119,14 +119,14 @@ public final class UdpTunnelService extends VpnService {
 
     public final void connectWithFallback(TunnelConfig cfg) {
         try {
-            List<ConnectionStatus> modes = switch (cfg.protocolVersion) {
-                case AUTOMATIC -> ArraysKt.asList(new ConnectionStatus[]{ConnectionStatus.UDP, ConnectionStatus.UDP_COMPATIBILITY});
-                case UDP -> CollectionsKt.listOf(ConnectionStatus.UDP);
-                case UDP_COMPATIBILITY -> CollectionsKt.listOf(ConnectionStatus.UDP_COMPATIBILITY);
+            List<ProtocolMode> modes = switch (cfg.protocolMode) {
+                case AUTOMATIC -> ArraysKt.asList(new ProtocolMode[]{ProtocolMode.UDP, ProtocolMode.UDP_COMPATIBILITY});
+                case UDP -> CollectionsKt.listOf(ProtocolMode.UDP);
+                case UDP_COMPATIBILITY -> CollectionsKt.listOf(ProtocolMode.UDP_COMPATIBILITY);
                 default -> throw new NoWhenBranchMatchedException();
             };
             Exception lastError = null;
-            for (ConnectionStatus candidate : modes) {
+            for (ProtocolMode candidate : modes) {
                 try {
                     DatagramSocket previous = this.udpSocket;
                     if (previous != null) previous.close();
@@ -352,7 +352,7 @@ public final class UdpTunnelService extends VpnService {
                 port != null ? port : 443,
                 "admin",
                 parts.get(2),
-                ConnectionStatus.UDP_COMPATIBILITY,
+                ProtocolMode.UDP_COMPATIBILITY,
                 null,
                 null,
                 0,

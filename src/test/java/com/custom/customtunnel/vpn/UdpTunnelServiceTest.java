@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.tunnel.TunnelConfig;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class UdpTunnelServiceTest {
         }
     }
 
-    private UdpTunnelService start(ConnectionStatus mode, String password, boolean serverAllowsUdp) throws Exception {
+    private UdpTunnelService start(ProtocolMode mode, String password, boolean serverAllowsUdp) throws Exception {
         server = new TunnelServerStub("admin", "secret", serverAllowsUdp).start();
         TunnelConfig cfg = new TunnelConfig("Test", "127.0.0.1", server.port(), "admin", password, mode,
                 "1.1.1.1", "8.8.8.8", 1400, "", false, "");
@@ -106,9 +106,9 @@ public class UdpTunnelServiceTest {
 
     @Test
     public void startConnectsInUdpMode() throws Exception {
-        start(ConnectionStatus.UDP, "secret", true);
+        start(ProtocolMode.UDP, "secret", true);
         awaitState("connected");
-        assertEquals(ConnectionStatus.UDP, UdpTunnelService.mode);
+        assertEquals(ProtocolMode.UDP, UdpTunnelService.mode);
         assertTrue(logs().contains("Welcome admin"));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         until(() -> "Connected to 127.0.0.1".equals(
@@ -117,23 +117,23 @@ public class UdpTunnelServiceTest {
 
     @Test
     public void startConnectsInCompatibilityMode() throws Exception {
-        start(ConnectionStatus.UDP_COMPATIBILITY, "secret", true);
+        start(ProtocolMode.UDP_COMPATIBILITY, "secret", true);
         awaitState("connected");
-        assertEquals(ConnectionStatus.UDP_COMPATIBILITY, UdpTunnelService.mode);
+        assertEquals(ProtocolMode.UDP_COMPATIBILITY, UdpTunnelService.mode);
         assertTrue(logs().contains("Legacy authentication successful"));
     }
 
     @Test
     public void automaticFallsBackWhenServerRefusesUdpMode() throws Exception {
-        start(ConnectionStatus.AUTOMATIC, "secret", false);
+        start(ProtocolMode.AUTOMATIC, "secret", false);
         awaitState("connected");
-        assertEquals(ConnectionStatus.UDP_COMPATIBILITY, UdpTunnelService.mode);
+        assertEquals(ProtocolMode.UDP_COMPATIBILITY, UdpTunnelService.mode);
         assertTrue(logs().contains("UDP connection mode failed: Invalid auth response"));
     }
 
     @Test
     public void pingComesBackAndMovesCounters() throws Exception {
-        start(ConnectionStatus.UDP, "secret", true);
+        start(ProtocolMode.UDP, "secret", true);
         awaitState("connected");
         // IPv4 ICMP echo request 10.88.0.2 -> 10.9.9.9, id 7, seq 1, payload "ping"
         byte[] request = {0x45, 0, 0, 32, 0, 1, 0, 0, 64, 1, 0, 0, 10, 88, 0, 2, 10, 9, 9, 9,
@@ -149,13 +149,13 @@ public class UdpTunnelServiceTest {
         Intent stats = update(i -> i.getLongExtra("bytes_in", 0) > 0);
         assertEquals(32, stats.getLongExtra("bytes_in", 0));
         assertEquals(32, stats.getLongExtra("bytes_out", 0));
-        assertEquals(1, UdpTunnelService.lastBytesIn);
-        assertEquals(1, UdpTunnelService.lastBytesOut);
+        assertEquals(1, UdpTunnelService.packetsIn);
+        assertEquals(1, UdpTunnelService.packetsOut);
     }
 
     @Test
     public void wrongCredentialsEndDisconnectedWithServerMessage() throws Exception {
-        UdpTunnelService service = start(ConnectionStatus.UDP, "wrong", true);
+        UdpTunnelService service = start(ProtocolMode.UDP, "wrong", true);
         until(() -> shadowOf(service).isStoppedBySelf());
         awaitState("disconnected");
         assertTrue(logs().contains("Connection failed: Invalid username or password"));
@@ -164,7 +164,7 @@ public class UdpTunnelServiceTest {
 
     @Test
     public void disconnectActionStopsTheTunnel() throws Exception {
-        UdpTunnelService service = start(ConnectionStatus.UDP, "secret", true);
+        UdpTunnelService service = start(ProtocolMode.UDP, "secret", true);
         update(i -> "connected".equals(i.getStringExtra("vpn_state")) && i.getLongExtra("duration", 0) >= 1);
         Notification.Action disconnect = shadowOf(service).getLastForegroundNotification().actions[0];
         assertEquals("Disconnect", disconnect.title);
@@ -184,7 +184,7 @@ public class UdpTunnelServiceTest {
         assertEquals("203.0.113.5", quick.serverAddress);
         assertEquals(8443, quick.port);
         assertEquals("s3cret", quick.password);
-        assertEquals(ConnectionStatus.UDP_COMPATIBILITY, quick.protocolVersion);
+        assertEquals(ProtocolMode.UDP_COMPATIBILITY, quick.protocolMode);
         assertEquals(443, UdpTunnelService.parseConfig("h:port:pw").port);
         assertNull(UdpTunnelService.parseConfig("not a config"));
     }

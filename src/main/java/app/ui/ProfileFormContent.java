@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import lazy.LazyItems;
  * Builds the profile editor list in a fixed order: title, server fields, heading, chips, heading,
  * network fields, heading, options, save buttons and trailing spacer.
  */
-public final class HomeScreenContent implements Function1 {
+public final class ProfileFormContent implements Function1 {
     public final Function1 onEditingChange;
     public final String title;
     public final String name;
@@ -26,7 +26,7 @@ public final class HomeScreenContent implements Function1 {
     public final Function1 onUsernameChange;
     public final String password;
     public final Function1 onPasswordChange;
-    public final ConnectionStatus mode;
+    public final ProtocolMode mode;
     public final Function1 onModeChange;
     public final String dns1;
     public final Function1 onDns1Change;
@@ -43,7 +43,7 @@ public final class HomeScreenContent implements Function1 {
     public final Function0 onSaveProfile;
     public final Function0 onShareForm;
 
-    public HomeScreenContent(Function1 onEditingChange, String title, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ConnectionStatus mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, boolean lock, Function1 onLockChange, boolean includeNote, Function1 onIncludeNoteChange, String note, Function1 onNoteChange, Function0 onSaveProfile, Function0 onShareForm) {
+    public ProfileFormContent(Function1 onEditingChange, String title, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ProtocolMode mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, boolean lock, Function1 onLockChange, boolean includeNote, Function1 onIncludeNoteChange, String note, Function1 onNoteChange, Function0 onSaveProfile, Function0 onShareForm) {
         this.onEditingChange = onEditingChange;
         this.title = title;
         this.name = name;
@@ -92,12 +92,12 @@ public final class HomeScreenContent implements Function1 {
         Function1 onUsernameChange = this.onUsernameChange;
         String password = this.password;
         Function1 onPasswordChange = this.onPasswordChange;
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-929055533, true, new HomeSectionOne(this.name, onNameChange, server, onServerChange, port, onPortChange, username, onUsernameChange, password, onPasswordChange, 1)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-929055533, true, new ServerFieldsSection(this.name, onNameChange, server, onServerChange, port, onPortChange, username, onUsernameChange, password, onPasswordChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.udpModeItem);
-        ConnectionStatus mode = this.mode;
+        ProtocolMode mode = this.mode;
         Function1 onModeChange = this.onModeChange;
         // Mode chips show the current connection mode with its change handler.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-479828463, true, new HomeStatsSection(mode, onModeChange, 1)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-479828463, true, new ModeChipsSection(mode, onModeChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.networkOptionsItem);
         String dns1 = this.dns1;
         Function1 onDns1Change = this.onDns1Change;
@@ -105,7 +105,7 @@ public final class HomeScreenContent implements Function1 {
         Function1 onDns2Change = this.onDns2Change;
         String mtu = this.mtu;
         Function1 onMtuChange = this.onMtuChange;
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-30601393, true, new HomeSectionTwo(dns1, onDns1Change, dns2, onDns2Change, mtu, onMtuChange, 1)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(-30601393, true, new NetworkFieldsSection(dns1, onDns1Change, dns2, onDns2Change, mtu, onMtuChange, 1)));
         LazyItems.item(lazyListScope, SettingKeys.profileOptionsItem);
         boolean lock = this.lock;
         Function1 onLockChange = this.onLockChange;
@@ -114,7 +114,7 @@ public final class HomeScreenContent implements Function1 {
         String note = this.note;
         Function1 onNoteChange = this.onNoteChange;
         // Lock and note toggles show together; the note field shows only when includeNote is set.
-        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(418625677, true, new HomeFooterSection(lock, onLockChange, includeNote, onIncludeNoteChange, note, onNoteChange, 1)));
+        LazyItems.item(lazyListScope, ComposableLambdaKt.composableLambdaInstance(418625677, true, new OptionsSection(lock, onLockChange, includeNote, onIncludeNoteChange, note, onNoteChange, 1)));
         Function0 onSaveProfile = this.onSaveProfile;
         Function0 onShareForm = this.onShareForm;
         // The save button reuses the lock flag, so setting the lock also relabels the save

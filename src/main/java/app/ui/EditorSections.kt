@@ -21,9 +21,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.tunnel.ConnectionStatus
+import app.tunnel.ProtocolMode
 
-// Editor form items of the profile editor list (HomeScreenContent) and the primary button label
+// Editor form items of the profile editor list (ProfileFormContent) and the primary button label
 // (ConnectButtonItem). The trailing int of each constructor is the caller's lambda kind tag.
 
 @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ private fun Toggle(label: String, checked: Boolean, onChange: (Boolean) -> Unit)
         Switch(checked, onChange)
     }
 
-class HomeSectionOne(
+class ServerFieldsSection(
     private val name: String, private val onName: (String) -> Unit,
     private val server: String, private val onServer: (String) -> Unit,
     private val port: String, private val onPort: (String) -> Unit,
@@ -65,16 +65,16 @@ class HomeSectionOne(
     }
 }
 
-class HomeStatsSection(private val mode: ConnectionStatus, private val onMode: (ConnectionStatus) -> Unit, kind: Int) :
+class ModeChipsSection(private val mode: ProtocolMode, private val onMode: (ProtocolMode) -> Unit, kind: Int) :
     (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = run(composer) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in ConnectionStatus.values()) FilterChip(mode == option, { onMode(option) }, { Text(option.label) })
+            for (option in ProtocolMode.values()) FilterChip(mode == option, { onMode(option) }, { Text(option.label) })
         }
     }
 }
 
-class HomeSectionTwo(
+class NetworkFieldsSection(
     private val dns1: String, private val onDns1: (String) -> Unit,
     private val dns2: String, private val onDns2: (String) -> Unit,
     private val mtu: String, private val onMtu: (String) -> Unit,
@@ -87,7 +87,7 @@ class HomeSectionTwo(
     }
 }
 
-class HomeFooterSection(
+class OptionsSection(
     private val lock: Boolean, private val onLock: (Boolean) -> Unit,
     private val includeNote: Boolean, private val onIncludeNote: (Boolean) -> Unit,
     private val note: String, private val onNote: (String) -> Unit,
@@ -97,12 +97,12 @@ class HomeFooterSection(
         Toggle("Lock profile", lock, onLock)
         Toggle("Include note", includeNote, onIncludeNote)
         @Suppress("UNCHECKED_CAST")
-        val label = SettingKeys.configNote as (Composer, Int) -> Any?
+        val label = SettingKeys.configNoteLabel as (Composer, Int) -> Any?
         if (includeNote) OutlinedTextField(note, onNote, Modifier.fillMaxWidth(), label = { label(currentComposer, 0) }, minLines = 3)
     }
 }
 
-class ConnectButtonContent(private val lock: Boolean) : (RowScope, Composer, Int) -> Unit {
+class SaveButtonLabel(private val lock: Boolean) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
         run(composer) { Text(if (lock) "Lock & Save" else "Save Profile") }
 }

@@ -4,7 +4,7 @@ package app.tunnel;
  * Connection mode of a tunnel profile. Configs store it by name(), so the constant names are
  * part of the saved format.
  */
-public enum ConnectionStatus {
+public enum ProtocolMode {
     AUTOMATIC("Automatic"),
     UDP("UDP"),
     UDP_COMPATIBILITY("UDP Compatibility");
@@ -12,7 +12,7 @@ public enum ConnectionStatus {
     public final String displayName;
     public final String label;
 
-    ConnectionStatus(String displayName) {
+    ProtocolMode(String displayName) {
         this.displayName = displayName;
         this.label = displayName;
     }
@@ -20,10 +20,10 @@ public enum ConnectionStatus {
     /**
      * Case-insensitive match on the constant name; anything else gives AUTOMATIC.
      */
-    public static ConnectionStatus fromString(String value) {
-        for (ConnectionStatus status : values()) {
-            if (status.name().equalsIgnoreCase(value)) {
-                return status;
+    public static ProtocolMode fromString(String value) {
+        for (ProtocolMode mode : values()) {
+            if (mode.name().equalsIgnoreCase(value)) {
+                return mode;
             }
         }
         return AUTOMATIC;

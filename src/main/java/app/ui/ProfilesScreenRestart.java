@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.tunnel.ConnectionStatus;
+import app.tunnel.ProtocolMode;
 import app.ui2.AppScreens;
 import java.util.List;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that passes every screen field to the profile editor in constructor order.
+ * Restart lambda of AppScreens.ProfilesScreen: calls it again with every field, in constructor order.
  */
-public final class HomeScreen implements Function2 {
+public final class ProfilesScreenRestart implements Function2 {
     public final boolean editing;
     public final Function1 onEditingChange;
     public final String title;
@@ -28,7 +28,7 @@ public final class HomeScreen implements Function2 {
     public final Function1 onUsernameChange;
     public final String password;
     public final Function1 onPasswordChange;
-    public final ConnectionStatus mode;
+    public final ProtocolMode mode;
     public final Function1 onModeChange;
     public final String dns1;
     public final Function1 onDns1Change;
@@ -56,7 +56,7 @@ public final class HomeScreen implements Function2 {
     /**
      * The trailing flags argument is accepted but not stored.
      */
-    public HomeScreen(boolean editing, Function1 onEditingChange, String title, Function1 onEditProfile, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ConnectionStatus mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, String note, Function1 onNoteChange, boolean includeNote, Function1 onIncludeNoteChange, boolean lock, Function1 onLockChange, List profiles, Function0 onNewProfile, Function1 onSelectProfile, Function1 onDeleteProfile, Function1 onShareProfile, Function0 onSaveProfile, Function0 onShareForm, Function0 onImportFile, Function0 onImportOther, Function0 onPaste, int flags) {
+    public ProfilesScreenRestart(boolean editing, Function1 onEditingChange, String title, Function1 onEditProfile, String name, Function1 onNameChange, String server, Function1 onServerChange, String port, Function1 onPortChange, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange, ProtocolMode mode, Function1 onModeChange, String dns1, Function1 onDns1Change, String dns2, Function1 onDns2Change, String mtu, Function1 onMtuChange, String note, Function1 onNoteChange, boolean includeNote, Function1 onIncludeNoteChange, boolean lock, Function1 onLockChange, List profiles, Function0 onNewProfile, Function1 onSelectProfile, Function1 onDeleteProfile, Function1 onShareProfile, Function0 onSaveProfile, Function0 onShareForm, Function0 onImportFile, Function0 onImportOther, Function0 onPaste, int flags) {
         this.editing = editing;
         this.onEditingChange = onEditingChange;
         this.title = title;
@@ -106,7 +106,7 @@ public final class HomeScreen implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(818085937);
         // Arguments must follow the body's parameter order exactly; several neighbouring
         // parameters share a type, so a swap would still compile.
-        AppScreens.ProfileEditorScreen(this.editing,this.onEditingChange, this.title,this.onEditProfile, this.name,this.onNameChange, this.server,this.onServerChange, this.port,this.onPortChange, this.username,this.onUsernameChange, this.password,this.onPasswordChange, this.mode,this.onModeChange, this.dns1,this.onDns1Change, this.dns2,this.onDns2Change, this.mtu,this.onMtuChange, this.note,this.onNoteChange, this.includeNote,this.onIncludeNoteChange, this.lock,this.onLockChange, this.profiles,this.onNewProfile, this.onSelectProfile,this.onDeleteProfile, this.onShareProfile,this.onSaveProfile, this.onShareForm,this.onImportFile, this.onImportOther,this.onPaste, composer, changed, 0, 0, 0);
+        AppScreens.ProfilesScreen(this.editing,this.onEditingChange, this.title,this.onEditProfile, this.name,this.onNameChange, this.server,this.onServerChange, this.port,this.onPortChange, this.username,this.onUsernameChange, this.password,this.onPasswordChange, this.mode,this.onModeChange, this.dns1,this.onDns1Change, this.dns2,this.onDns2Change, this.mtu,this.onMtuChange, this.note,this.onNoteChange, this.includeNote,this.onIncludeNoteChange, this.lock,this.onLockChange, this.profiles,this.onNewProfile, this.onSelectProfile,this.onDeleteProfile, this.onShareProfile,this.onSaveProfile, this.onShareForm,this.onImportFile, this.onImportOther,this.onPaste, composer, changed, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }
