@@ -10,11 +10,9 @@ public enum ProtocolMode {
     UDP_COMPATIBILITY("UDP Compatibility");
 
     public final String displayName;
-    public final String label;
 
     ProtocolMode(String displayName) {
         this.displayName = displayName;
-        this.label = displayName;
     }
 
     /**

@@ -96,7 +96,7 @@ public final class BroadcastRegistration implements Function1 {
       Context context = (Context)this.owner;
       // From API 33, registration goes through ContextCompat.registerReceiver, not exported, instead of the plain
       // two-argument registerReceiver.
-      if(sdkVersion >= 33) {
+      if(sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
          ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
       } else {
          context.registerReceiver(receiver, filter);

@@ -69,7 +69,7 @@ class ModeChipsSection(private val mode: ProtocolMode, private val onMode: (Prot
     (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = run(composer) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in ProtocolMode.values()) FilterChip(mode == option, { onMode(option) }, { Text(option.label) })
+            for (option in ProtocolMode.values()) FilterChip(mode == option, { onMode(option) }, { Text(option.displayName) })
         }
     }
 }

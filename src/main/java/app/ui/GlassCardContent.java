@@ -93,7 +93,7 @@ public final class GlassCardContent implements Function3 {
             // The 36-unit tile takes the icon content as a lambda; the keyed group id must stay
             // stable or the tile state resets on every recomposition.
             Surfaces.surface(Sizes.size(emptyModifier, 36), shape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    Lambdas.rememberLambda(-868223412, new DividerContent(icon, 0), composer), composer, 12582918, 120);
+                    Lambdas.rememberLambda(-868223412, new IconContent(icon, 0), composer), composer, 12582918, 120);
             // Fixed 10-unit gap between the icon tile and the text column.
             Spacers.spacer(composer, Sizes.width(10));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -171,7 +171,7 @@ public final class ProfileCardItem implements Function3 {
                     }
                     ComposerOps.set(composer, modifierSetter, detailsModifier);
                     // The three details are spread across the row with space-between.
-                    AppScreens.detailRow("Mode", tunnel.protocolMode.label, composer, 6);
+                    AppScreens.detailRow("Mode", tunnel.protocolMode.displayName, composer, 6);
                     AppScreens.detailRow("DNS", tunnel.dns1, composer, 6);
                     AppScreens.detailRow("MTU", String.valueOf(tunnel.mtu), composer, 6);
                     // Closes the details row.

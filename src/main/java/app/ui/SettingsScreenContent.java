@@ -479,7 +479,7 @@ public final class SettingsScreenContent implements Function4 {
             boolean clipboardImportChanged = composer.changedInstance(prefs) | contextChanged | composer.changedInstance(store);
             Object clipboardImport = composer.rememberedValue();
             if(clipboardImportChanged || clipboardImport == empty) {
-               clipboardImport = new SettingsStoreOwner(this.context, this.store, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.profiles, this.editing, this.tab, this.linkText, this.lockPassword, this.showUnlock);
+               clipboardImport = new ClipboardImportAction(this.context, this.store, name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote, this.prefs, this.profiles, this.editing, this.tab, this.linkText, this.lockPassword, this.showUnlock);
                composer.updateRememberedValue(clipboardImport);
             }
 

@@ -111,7 +111,7 @@ public final class MainActivity extends ComponentActivity {
         AppScreens.loadInterstitialAd(this);
         AppScreens.loadRewardedAd(this);
         AppScreens.loadAdsOnce(this, new MainActivityAction(this, 0));
-        if (Build.VERSION.SDK_INT >= 33 && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
         ComposableLambda content = SettingKeys.appContent;

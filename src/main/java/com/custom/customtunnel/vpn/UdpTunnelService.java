@@ -65,7 +65,7 @@ public final class UdpTunnelService extends VpnService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationCompatHelper.prepareChannel();
             NotificationChannel channel = NotificationCompatHelper.createChannel();
             NotificationChannels.configure(channel);
@@ -90,7 +90,7 @@ public final class UdpTunnelService extends VpnService {
                     }
                     broadcastState("connecting");
                     broadcastLog("Starting Hyper UDP Tunnel", false);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         ForegroundStarter.start(this, this.buildNotification("Connecting..."));
                     } else {
                         this.startForeground(1001, this.buildNotification("Connecting..."));
@@ -402,7 +402,7 @@ public final class UdpTunnelService extends VpnService {
             new Intent(this, UdpTunnelService.class).setAction("com.custom.customtunnel.STOP"),
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? NotificationCompatHelper.newBuilder(this) : new Notification.Builder(this);
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationCompatHelper.newBuilder(this) : new Notification.Builder(this);
         return builder.setContentTitle("Hyper UDP Tunnel")
             .setContentText(content)
             .setSmallIcon(android.R.drawable.ic_dialog_info)

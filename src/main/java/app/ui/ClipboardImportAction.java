@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function0;
  * Imports config text from the clipboard: a config is loaded and saved, a locked link opens the
  * unlock dialog, anything else is reported as unsupported.
  */
-public final class SettingsStoreOwner implements Function0 {
+public final class ClipboardImportAction implements Function0 {
     public final Context context;
     public final ConfigStore store;
     public final MutableState name, server, port, username, password, mode, dns1, dns2, mtu, note, includeNote;
     public final SharedPreferences prefs;
     public final MutableState profiles, editing, tab, linkText, lockPassword, showUnlock;
 
-    public SettingsStoreOwner(Context context, ConfigStore store, MutableState name, MutableState server, MutableState port,
+    public ClipboardImportAction(Context context, ConfigStore store, MutableState name, MutableState server, MutableState port,
             MutableState username, MutableState password, MutableState mode, MutableState dns1, MutableState dns2, MutableState mtu,
             MutableState note, MutableState includeNote, SharedPreferences prefs, MutableState profiles,
             MutableState editing, MutableState tab, MutableState linkText, MutableState lockPassword, MutableState showUnlock) {

@@ -12,11 +12,11 @@ import app.theme.AppColors;
 /**
  * Icon composables tinted with the foreground color; the kind selects the padding.
  */
-public final class DividerContent implements Function2 {
+public final class IconContent implements Function2 {
     public final int kind;
     public final ImageVector icon;
 
-    public DividerContent(ImageVector icon, int kind) {
+    public IconContent(ImageVector icon, int kind) {
         this.kind = kind;
         this.icon = icon;
     }
