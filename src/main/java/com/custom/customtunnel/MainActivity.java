@@ -45,8 +45,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
-    public static final int DEFAULT_FLAGS = 0;
-
     /**
      * Initializes the ads SDK, loads ads, requests the notification permission,
      * then renders the UI.
